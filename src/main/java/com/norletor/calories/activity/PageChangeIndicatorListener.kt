@@ -1,0 +1,27 @@
+package com.norletor.calories.activity
+
+import androidx.viewpager2.widget.ViewPager2
+import net.lucode.hackware.magicindicator.MagicIndicator
+
+/**
+ * Forwards every ViewPager2 callback to the indicator so its highlight follows both drag progress
+ * and the final selected page.
+ */
+class PageChangeIndicatorListener(val magicIndicator: MagicIndicator) : ViewPager2.OnPageChangeCallback() {
+
+	override fun onPageScrollStateChanged(state: Int) {
+		super.onPageScrollStateChanged(state)
+		magicIndicator.onPageScrollStateChanged(state)
+	}
+
+	override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+		super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+		magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+	}
+
+	override fun onPageSelected(position: Int) {
+		super.onPageSelected(position)
+		magicIndicator.onPageSelected(position)
+	}
+
+}

@@ -1,0 +1,42 @@
+package com.norletor.calories.activity
+
+import android.text.Editable
+import android.view.View
+import com.norletor.calories.App
+import com.norletor.calories.R
+import com.norletor.calories.databinding.ActivityCaloriesFoodchooseBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+internal class SearchQueryAction(
+    private val reseach: Ref.ObjectRef<String?>,
+    private val activity: CaloriesFoodChooseActivity,
+    private val editable: Editable?
+) {
+    fun run() {
+        if (reseach.element != null) {
+            if (reseach.element!!.isNotEmpty()) {
+                // The query runs only for a non-null, non-empty term. Otherwise the previous
+                // reseachFoodDate results are shown again.
+                activity.reseachFoodDate = App.database.getReseach(activity.getString(R.string._like)
+					+ reseach.element + activity.getString(R.string._like))
+            }
+        }
+        // Adapter and visibility changes run on the main dispatcher. The database query above runs
+        // on the calling thread.
+        CoroutineScope(Dispatchers.Main).launch {
+            // With results, the history panel is hidden. Without them, it shows only for non-empty
+            // text, and a null editable gives "null", so it shows.
+            if (activity.reseachFoodDate != null && !activity.reseachFoodDate!!.isEmpty()) {
+                activity.reseachFoodAdapter!!.data.clear()
+                activity.reseachFoodAdapter!!.addData(activity.reseachFoodDate!!)
+                activity.reseachFoodAdapter!!.notifyDataSetChanged()
+                (activity.binding as ActivityCaloriesFoodchooseBinding).clFoodchooseHistory.visibility = View.GONE
+            } else {
+                (activity.binding as ActivityCaloriesFoodchooseBinding).clFoodchooseHistory.visibility = if (editable.toString() != "") View.VISIBLE else View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.norletor.calories.activity
+
+import android.text.Editable
+import android.view.View
+import com.norletor.calories.App
+import com.norletor.calories.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+class SearchTask(
+    private val reseach: Ref.ObjectRef<String>,
+    private val activity: CaloriesMotionChooseActivity, private val editable: Editable?
+) {
+    fun execute() {
+        //查询
+        if (reseach.element != null && reseach.element!!.isNotEmpty()) {
+            // The query is wrapped in the _like string on both ends; null or empty input keeps the
+            // previous results.
+            activity.reseachMotionDate =
+                    (App.c).getReseach(activity.getString(R.string._like) + reseach.element + activity.getString(
+                            R.string._like
+                    ))
+        }
+        CoroutineScope(Dispatchers.Main).launch {
+            activity.binding.apply {
+                if (activity.reseachMotionDate != null && activity.reseachMotionDate!!.isNotEmpty()) {
+                    activity.reseachMotionAdapter!!.data.clear()
+                    activity.reseachMotionAdapter!!.addData(activity.reseachMotionDate!!)
+                    activity.reseachMotionAdapter!!.notifyDataSetChanged()
+                    clMotionchooseHistory.visibility = View.GONE
+                } else {
+                    // With no matches, history shows only when the text is non-empty; a null
+                    // editable prints "null", so it shows.
+                    clMotionchooseHistory.visibility = if (editable.toString() != "") View.VISIBLE else View.GONE
+                }
+            }
+        }
+    }
+}
