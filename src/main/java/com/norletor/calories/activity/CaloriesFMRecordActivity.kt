@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.ProgressBar
 
-import androidx.core.widget.m_2
+import androidx.core.widget.PopupWindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -368,12 +368,12 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
         back.setColor(color)
         pw.setBackgroundDrawable(back)
         pw.contentView = contentView
-        m_2.c(pw, binding.tvFmrecordTitle, 0, 0, Gravity.START)
+        PopupWindowCompat.showAsDropDown(pw, binding.tvFmrecordTitle, 0, 0, Gravity.START)
         val calendarView = contentView.findViewById<View>(R.id.cv_calander) as CalendarView //设置选择的日期为文字
         // While the popup is open, the title shows the calendar's current date. Each selection
         // rewrites the title, and dismissing the popup restores the fixed s_fmrecord_title text.
         binding.tvFmrecordTitle.text = calendarView.curYear.toString() + this@CaloriesFMRecordActivity.getString(R.string.s_year) + calendarView.curMonth + this@CaloriesFMRecordActivity.getString(R.string.s_month) + calendarView.curDay + this@CaloriesFMRecordActivity.getString(R.string.s_day)
-        calendarView.setOnCalendarSelectListener(object : CalendarView.j_2 {
+        calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: Calendar) {}
             override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
                 binding.tvFmrecordTitle.text = calendar.year.toString() + this@CaloriesFMRecordActivity.getString(R.string.s_year) + calendar.month + this@CaloriesFMRecordActivity.getString(R.string.s_month) + calendar.day + this@CaloriesFMRecordActivity.getString(R.string.s_day)

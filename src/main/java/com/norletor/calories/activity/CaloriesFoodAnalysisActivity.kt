@@ -5,18 +5,17 @@ import android.view.View
 
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.formatter.PercentFormatter
 import com.ralsato.common_base.BaseVBActivity
 import com.norletor.calories.R
 import com.norletor.calories.databinding.ActivityCaloriesFoodanalysisBinding
 
 import java.util.TreeMap
-
-import k3.j_2
-
-import l3.f_2
 
 class CaloriesFoodAnalysisActivity :
     BaseVBActivity<ActivityCaloriesFoodanalysisBinding>(),
@@ -77,10 +76,10 @@ class CaloriesFoodAnalysisActivity :
         chart.setTransparentCircleRadius(61f)
 
         chart.setDrawCenterText(true)
-        chart.legend.g(false)
+        chart.legend.setEnabled(false)
 
-        val description = j3.c_2()
-        description.l("")
+        val description = Description()
+        description.setText("")
         chart.description = description
         chart.setDrawEntryLabels(false)
         // 设置饼图的初始偏转角度
@@ -97,16 +96,16 @@ class CaloriesFoodAnalysisActivity :
         setData(map, chart)
 
         // 显示动画的方法 参数是从0变化到最大占比的时间
-        chart.f(1400, Easing.EasingOption.EaseInOutQuad)
+        chart.animateY(1400, Easing.EasingOption.EaseInOutQuad)
 
         val mCpLegend: Legend = chart.legend
         //指定Legend显示右侧
-        mCpLegend.G(Legend.LegendPosition.RIGHT_OF_CHART)
+        mCpLegend.setPosition(Legend.LegendPosition.RIGHT_OF_CHART)
         //调整偏移量
-        mCpLegend.H(7f)
-        mCpLegend.I(0f)
+        mCpLegend.setXEntrySpace(7f)
+        mCpLegend.setYEntrySpace(0f)
         // 控制legend项的间距
-        mCpLegend.h(0f)
+        mCpLegend.setYOffset(0f)
     }
 
     private fun setTexting() {
@@ -272,9 +271,9 @@ class CaloriesFoodAnalysisActivity :
         val pieDataSet =
             PieDataSet(yValues, "")
         // 设置饼状Item之间的间隙
-        pieDataSet.Y0(2f)
+        pieDataSet.setSliceSpace(2f)
         // 设置饼状内外圈之间的间隙
-        pieDataSet.X0(5f)
+        pieDataSet.setSelectionShift(5f)
 
         // 设置饼图每一项的颜色
         val colors = ArrayList<Int>()
@@ -283,18 +282,18 @@ class CaloriesFoodAnalysisActivity :
         colors.add(getColor(R.color.c_foodanalysis_bg1))
         colors.add(getColor(R.color.c_foodanalysis_bg2))
         colors.add(getColor(R.color.c_foodanalysis_bg3))
-        pieDataSet.Q0(colors)
+        pieDataSet.setColors(colors)
 
         // 最后设置数据
-        val pieData = j_2(pieDataSet)
+        val pieData = PieData(pieDataSet)
 
         // 控制数据显示的格式
-        pieData.t(f_2())
+        pieData.setValueFormatter(PercentFormatter())
 
         // 控制文字大小
-        pieData.u(0f)
+        pieData.setValueTextSize(0f)
         pieChart.data = pieData
-        pieChart.o(null)
+        pieChart.highlightValues(null)
         pieChart.invalidate()
     }
 }

@@ -25,6 +25,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralsato.common_base.BaseVBActivity
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.norletor.calories.App
 import com.norletor.calories.R
@@ -43,9 +47,6 @@ import com.norletor.calories.bean.HistoryBean
 import com.norletor.calories.databinding.ActivityCaloriesFoodchooseBinding
 import com.norletor.common_base.base.BaseActivity
 
-import f5.u
-import f5.v_2
-
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -55,13 +56,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import l6.b_2
+import kotlin.jvm.internal.Ref
 
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 
-class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBinding>(), View.OnClickListener, d3.d_2 {
+class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBinding>(), View.OnClickListener, OnItemClickListener {
 
     var foodType: String? = null
     private var dialog: Dialog? = null
@@ -148,11 +153,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
     }
 
     private fun bindViewPager2(indicator: MagicIndicator, pager: ViewPager2) {
-        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                indicator.onPageSelected(position)
-            }
-        })
+        pager.registerOnPageChangeCallback(PageChangeIndicatorListener(indicator))
     }
 
     private fun cancle() {
@@ -186,8 +187,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                 // insertHistory records.
                 App.e.deleteAll(0)
                 CoroutineScope(Dispatchers.Main).launch {
-                    historyAdapter.data.clear()
-                    historyAdapter.notifyDataSetChanged()
+                    ClearHistoryAction(this@CaloriesFoodChooseActivity).run()
                 }
             }
             // The toast is shown right away, without waiting for the IO delete to finish.
@@ -228,6 +228,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                 }
                 CoroutineScope(Dispatchers.Main).launch {
                     colseHistory()
+                    ClockSaveAction(this@CaloriesFoodChooseActivity).run()
                 }
             }
         }
@@ -240,7 +241,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
         binding.clFoodchoose5.visibility = View.VISIBLE
         binding.clFoodchoose6.visibility = View.VISIBLE
         binding.clFoodchooseHistory.visibility = View.GONE
-        KeyboardUtils.c(binding.edFoodchooseReseach)
+        KeyboardUtils.hideSoftInput(binding.edFoodchooseReseach)
         // Focus is turned off so the search box can't take input again until reseach() turns it
         // back on.
         binding.edFoodchooseReseach.isFocusable = false
@@ -348,7 +349,8 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
 
 
     /**
-     * Sums the kcal of all selected foods and truncates it with the s_savestyle pattern; an empty
+     * Sums the kcal of all selected foods and rounds it with the s_savestyle pattern (each kcal is
+     * already cut to it, so rounding only drops the Float noise that FLOOR turned into -0.1); an empty
      * selection gives 0.
      */
     private fun getKcal(): Float {
@@ -359,7 +361,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
             }
         }
         val decimal = DecimalFormat(getString(R.string.s_savestyle))
-        decimal.roundingMode = RoundingMode.FLOOR
+        decimal.roundingMode = RoundingMode.HALF_UP
         // Parsing the formatted text back to a Float assumes the s_savestyle output has no
         // grouping separator and uses a point as the decimal sign.
         return decimal.format(kcal).toFloat()
@@ -425,19 +427,19 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
         binding.rlReseach.adapter = reseachFoodAdapter
 
         //历史纪律
-        val flexboxLayoutManager1 = FlexboxLayoutManager()
+        val flexboxLayoutManager1 = FlexboxLayoutManager(this)
 
-        flexboxLayoutManager1.z2(1)
-        flexboxLayoutManager1.y2(0)
-        flexboxLayoutManager1.x2(4)
+        flexboxLayoutManager1.flexWrap = FlexWrap.WRAP
+        flexboxLayoutManager1.flexDirection = FlexDirection.ROW
+        flexboxLayoutManager1.alignItems = AlignItems.STRETCH
         binding.rlHistory.layoutManager = flexboxLayoutManager1
         binding.rlHistory.adapter = historyAdapter
         //热门纪律list
-        val flexboxLayoutManager2 = FlexboxLayoutManager()
+        val flexboxLayoutManager2 = FlexboxLayoutManager(this)
 
-        flexboxLayoutManager1.z2(1)
-        flexboxLayoutManager1.y2(0)
-        flexboxLayoutManager1.x2(4)
+        flexboxLayoutManager2.flexWrap = FlexWrap.WRAP
+        flexboxLayoutManager2.flexDirection = FlexDirection.ROW
+        flexboxLayoutManager2.alignItems = AlignItems.STRETCH
         binding.rlHotreseach.layoutManager = flexboxLayoutManager2
         binding.rlHotreseach.adapter = hotAdapter
 
@@ -521,10 +523,9 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                     binding.ivCl2Clear.visibility = View.GONE
                 }
                 // Each edit starts a query with the text wrapped in the _like string on both
-                // sides; the result only replaces reseachFoodDate.
+                // sides; SearchQueryAction stores the result and shows it.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    reseachFoodDate =
-                        App.d.getReseach(getString(R.string._like) + text + getString(R.string._like))
+                    SearchQueryAction(Ref.ObjectRef<String?>().apply { element = text }, this@CaloriesFoodChooseActivity, p0).run()
                 }
             }
         })
@@ -550,7 +551,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
             myCollectData = App.d.getMyCollectionFood(true)
             // Today's entries are filtered by foodType and by today's date formatted with
             // _time_style.
-            todayFood = App.f.getTodayFood(foodType, SimpleDateFormat(getString(R.string._time_style)).format(
+            todayFood = App.f.getTodayFood(foodType!!, SimpleDateFormat(getString(R.string._time_style)).format(
                 Date(System.currentTimeMillis())
             ))
             runOnUiThread {
@@ -571,9 +572,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
             // return. Type 6 is the list the customize tab shows, here and in myCustomize.
             myCustomizeData = App.d.getSameTypeList(6)
             CoroutineScope(Dispatchers.Main).launch {
-                myCustomizeAdapter!!.removeAllData()
-                myCustomizeAdapter!!.addData(myCustomizeData!!)
-                myCustomizeAdapter!!.notifyDataSetChanged()
+                MySettingRefreshAction(this@CaloriesFoodChooseActivity).run()
             }
         }
     }
@@ -757,15 +756,15 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isSkimOver = false
         val color = Color.parseColor("#02BB6F")
-        val padding = b_2.b(this) / 2
+        val padding = UIUtil.getScreenWidth(this) / 2
         commonNavigator.leftPadding = padding
         commonNavigator.rightPadding = padding
-        val navigatorAdapter = object : m6.a_2() {
+        val navigatorAdapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return unitData!!.size
             }
 
-            override fun getTitleView(context: Context, index: Int): m6.d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = ClipPagerTitleView(context)
                 simplePagerTitleView.text = unitData!![index]
                 // Each title build resets currentUnit to the first tab, so before any tab is
@@ -783,7 +782,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                 return simplePagerTitleView
             }
 
-            override fun getIndicator(context: Context): m6.c_2? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
 
@@ -891,16 +890,16 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
             // currentFoodselector and currentFoodselectorId are parallel lists that share indexes.
             // A -1 result adds a new pair; any other result adds the kcal and weight into the
             // entry at that position, so each food id appears once.
-            if (v_2.u(currentFoodselectorId, dateFood.fid) == -1) {
+            if (currentFoodselectorId.indexOf(dateFood.fid) == -1) {
                 currentFoodselector.add(dateFood)
                 currentFoodselectorId.add(dateFood.fid!!)
             } else {
-                currentFoodselector[v_2.u(currentFoodselectorId, dateFood.fid)].kcal =
-                    currentFoodselector[v_2.u(currentFoodselectorId, dateFood.fid)].kcal?.plus(
+                currentFoodselector[currentFoodselectorId.indexOf(dateFood.fid)].kcal =
+                    currentFoodselector[currentFoodselectorId.indexOf(dateFood.fid)].kcal?.plus(
                         dateFood.kcal!!
                     )
-                currentFoodselector[v_2.u(currentFoodselectorId, dateFood.fid)].wight =
-                    currentFoodselector[v_2.u(currentFoodselectorId, dateFood.fid)].wight?.plus(
+                currentFoodselector[currentFoodselectorId.indexOf(dateFood.fid)].wight =
+                    currentFoodselector[currentFoodselectorId.indexOf(dateFood.fid)].wight?.plus(
                         dateFood.wight!!
                     )
             }
@@ -922,33 +921,23 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
         lifecycleScope.launch(Dispatchers.IO) {
             historyData = App.e.getSameTypeHistory(0)
             CoroutineScope(Dispatchers.Main).launch {
-                binding.clFoodchoose3.visibility = View.GONE
-                binding.clFoodchoose4.visibility = View.GONE
-                binding.clFoodchoose5.visibility = View.GONE
-                binding.clFoodchoose6.visibility = View.GONE
-                binding.clFoodchooseHistory.visibility = View.VISIBLE
-                // Focus in touch mode is also needed, or requestFocus() won't take effect after a
-                // touch.
-                binding.edFoodchooseReseach.isFocusable = true
-                binding.edFoodchooseReseach.isFocusableInTouchMode = true
-                binding.edFoodchooseReseach.requestFocus()
-                historyAdapter.data.clear()
-                historyAdapter.addData(historyData!!)
-                historyAdapter.notifyDataSetChanged()
+                // Shows the panel, focuses the field (showSoftInput makes it focusable in touch
+                // mode) and lists the history newest first.
+                ReseachResetAction(this@CaloriesFoodChooseActivity).run()
             }
         }
     }
 
     private fun reseachList(data: Any?) {
         //隐藏键盘
-        KeyboardUtils.c(binding.edFoodchooseReseach)
+        KeyboardUtils.hideSoftInput(binding.edFoodchooseReseach)
         inputWight(data)
 
         // The chosen food's name is added to the history list shown on screen and also inserted
         // into the stored history.
-        u.q(historyData!!)
+        historyData!!.reverse()
         historyData!!.add(HistoryBean(currentFood!!.foodName, 0))
-        u.q(historyData!!)
+        historyData!!.reverse()
         historyAdapter.data.clear()
         historyAdapter.addData(historyData!!)
         historyAdapter.notifyDataSetChanged()
@@ -963,9 +952,9 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
         // An empty search box does nothing; the entered text is added to the history before the
         // query runs.
         if (!BaseActivity.isAntiShake() && binding.edFoodchooseReseach.text.toString().isNotEmpty()) {
-            u.q(historyData!!)
+            historyData!!.reverse()
             historyData!!.add(HistoryBean(binding.edFoodchooseReseach.text.toString(), 0))
-            u.q(historyData!!)
+            historyData!!.reverse()
             historyAdapter.data.clear()
             historyAdapter.addData(historyData!!)
             historyAdapter.notifyDataSetChanged()
@@ -979,6 +968,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                     reseachFoodAdapter!!.data.clear()
                     reseachFoodAdapter!!.addData(reseachFoodDate!!)
                     reseachFoodAdapter!!.notifyDataSetChanged()
+                    ToReseachEmptyAction(this@CaloriesFoodChooseActivity).run()
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
+import com.bumptech.glide.Glide
 import com.ralsato.common_base.BaseVBActivity
 import com.norletor.calories.App
 import com.norletor.calories.R
@@ -16,12 +17,11 @@ import com.norletor.calories.databinding.ActivityCaloriesMenuBinding
 import com.norletor.calories.fragment.CaloriesMenuFragment
 import com.norletor.common_base.base.BaseActivity
 
-import m6.a_2
-import m6.c_2
-import m6.d_2
-
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 
 class CaloriesMenuActivity : BaseVBActivity<ActivityCaloriesMenuBinding>(), View.OnClickListener {
@@ -44,7 +44,7 @@ class CaloriesMenuActivity : BaseVBActivity<ActivityCaloriesMenuBinding>(), View
         type = intent?.getIntExtra("type", 1)
         if (type != null && type == 2) {
             binding.apply {
-                v1.c_2.t(this@CaloriesMenuActivity).r(R.mipmap.bg_menu2).k(ivMenuTitleimg)
+                Glide.with(this@CaloriesMenuActivity).load(R.mipmap.bg_menu2).into(ivMenuTitleimg)
                 tvT1.text = getString(R.string.s_recommendtion_menu3)
                 tvT1t.text = getString(R.string.s_recommendtion_menu4)
                 tvCl1Title.text = getString(R.string.s_recommendtion_menu3)
@@ -55,10 +55,10 @@ class CaloriesMenuActivity : BaseVBActivity<ActivityCaloriesMenuBinding>(), View
 
     // Forwards the pager's scroll and selection events to the indicator.
     private fun bindViewPager2(indicator: MagicIndicator, pager: ViewPager2) {
-        pager.g(object : ViewPager2.i_2() {
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(position: Int) {
                 super.onPageScrollStateChanged(position)
-                indicator.a(position)
+                indicator.onPageScrollStateChanged(position)
             }
 
             override fun onPageScrolled(
@@ -67,12 +67,12 @@ class CaloriesMenuActivity : BaseVBActivity<ActivityCaloriesMenuBinding>(), View
                 positionOffsetPixels: Int
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                indicator.b(position, positionOffset, positionOffsetPixels)
+                indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                indicator.c(position)
+                indicator.onPageSelected(position)
             }
         })
     }
@@ -88,7 +88,7 @@ class CaloriesMenuActivity : BaseVBActivity<ActivityCaloriesMenuBinding>(), View
         if (!BaseActivity.a()) {
             // Stores the current type under "thisUse", and only when BaseActivity.a() returns
             // false.
-            App.a.m("thisUse", type!!)
+            App.a.encode("thisUse", type!!)
             Toast.makeText(
                 this,
                 getString(R.string.s_menu_savesuccess),
@@ -115,14 +115,14 @@ class CaloriesMenuActivity : BaseVBActivity<ActivityCaloriesMenuBinding>(), View
         binding.miMagic.let {
             val commonNavigator = CommonNavigator(this).also {
                 it.isSkimOver = false
-                it.adapter = object : a_2() {
+                it.adapter = object : CommonNavigatorAdapter() {
                     override fun getCount(): Int {
                         return weekDay.size
                     }
 
                     // Tapping a title jumps the pager to the same index, which is only valid while
                     // fragmentList and weekDay have equal length.
-                    override fun getTitleView(context: Context?, index: Int): d_2 {
+                    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                         return ClipPagerTitleView(context).also {
                             it.text = weekDay[index]
                             it.setClipColor(getColor(R.color.c_home_on))
@@ -135,7 +135,7 @@ class CaloriesMenuActivity : BaseVBActivity<ActivityCaloriesMenuBinding>(), View
 
                     // No indicator view is drawn; the selected tab shows only through the title
                     // clip colour.
-                    override fun getIndicator(context: Context?): c_2? {
+                    override fun getIndicator(context: Context?): IPagerIndicator? {
                         return null
                     }
                 }

@@ -26,6 +26,9 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.ralsato.common_base.BaseVBActivity
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.norletor.calories.App
 import com.norletor.calories.R
@@ -50,6 +53,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -225,10 +229,10 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
                     binding.tvCl2Cancle.visibility = View.VISIBLE
                 } else binding.ivCl2Clear.visibility = View.GONE
 
-                // The lookup runs off the main thread. searchReseach posts the result back to the
+                // The lookup runs off the main thread. SearchTask posts the result back to the
                 // main thread.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    searchReseach(str, s)
+                    SearchTask(Ref.ObjectRef<String>().apply { element = str }, this@CaloriesMotionChooseActivity, s).execute()
                 }
 
 
@@ -282,18 +286,18 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         binding.rlReseach.adapter = reseachMotionAdapter
 
 
-        val flb: FlexboxLayoutManager = FlexboxLayoutManager()//创建对象
-        flb.z2(1)
-        flb.y2(0)
-        flb.x2(4)
+        val flb: FlexboxLayoutManager = FlexboxLayoutManager(this)//创建对象
+        flb.flexWrap = FlexWrap.WRAP
+        flb.flexDirection = FlexDirection.ROW
+        flb.alignItems = AlignItems.STRETCH
 
         binding.rlHistory.layoutManager = flb
         binding.rlHistory.adapter = historyAdapter
 
-        val flb2: FlexboxLayoutManager = FlexboxLayoutManager()//创建对象
-        flb2.z2(1)
-        flb2.y2(0)
-        flb2.x2(4)
+        val flb2: FlexboxLayoutManager = FlexboxLayoutManager(this)//创建对象
+        flb2.flexWrap = FlexWrap.WRAP
+        flb2.flexDirection = FlexDirection.ROW
+        flb2.alignItems = AlignItems.STRETCH
         binding.rlHotreseach.layoutManager = flb2
         binding.rlHotreseach.adapter = hotAdapter
     }
@@ -315,7 +319,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
             motionListData = App.c.getSameTypeList(0)
             myCollectData = App.c.getMyCollection(true)
             todayMotion = App.g.getTodaymotion(
-                motionType,
+                motionType!!,
                 SimpleDateFormat(getString(R.string._time_style)).format(
                     Date(System.currentTimeMillis())
                 )
@@ -402,6 +406,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
                 App.c.updateMyCollection(bean)
             }.start()
             list.remove(bean)
+            motionCollectionAdapter!!.notifyDataSetChanged()
             if (list.size == 0){
                 binding.clMotionchooseEmpty.visibility = View.VISIBLE
                 binding.ivCl4Add.visibility = View.GONE
@@ -536,6 +541,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         motionCustomizeAdapter!!.removeAllData()
         motionCustomizeAdapter!!.addData(myCustomizeData!!)
         motionCustomizeAdapter!!.notifyDataSetChanged()
+        ResumeCustomizeTask(this).execute()
     }
 
 
@@ -549,7 +555,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         binding.clMotionchoose5.visibility = View.VISIBLE
         binding.clMotionchoose6.visibility = View.VISIBLE
         binding.clMotionchooseHistory.visibility = View.GONE
-        KeyboardUtils.c(binding.edMotionchooseReseach)
+        KeyboardUtils.hideSoftInput(binding.edMotionchooseReseach)
         // With focus off, the next tap on the field reaches onClick again and reopens the history
         // through reseach().
         binding.edMotionchooseReseach.isFocusable = false
@@ -644,6 +650,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         binding.edMotionchooseReseach.isFocusable = true
         binding.edMotionchooseReseach.isFocusableInTouchMode = true
         binding.edMotionchooseReseach.requestFocus()
+        ReseachTask(this).execute()
     }
 
 
@@ -900,7 +907,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
      * inputWight sets currentMotion, which the history entry below reads, so it has to run first.
      */
     private fun reseachList(any: Any) {
-        KeyboardUtils.c(binding.edMotionchooseReseach)
+        KeyboardUtils.hideSoftInput(binding.edMotionchooseReseach)
         inputWight(any)
 
         // reverse, append and reverse again puts the newest entry first
@@ -908,6 +915,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
 
         historyData!!.add(HistoryBean(currentMotion!!.motionName, 1))
         historyData!!.reverse()
+        historyAdapter!!.data.clear()
         historyAdapter!!.addData(historyData!!)
         historyAdapter!!.notifyDataSetChanged()
 
@@ -953,6 +961,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
 
                 CoroutineScope(Dispatchers.Main).launch {
                     toReseachUpdate()
+                    ToReseachTask(this@CaloriesMotionChooseActivity).execute()
                 }
             }
         }
@@ -1166,7 +1175,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
 
     // The selected motions are stored, leave the page
     private fun clockUpdate() {
-        finish()
+        ClockTask(this).execute()
     }
 
 

@@ -119,7 +119,7 @@ class CaloriesMyCollectionActivity : BaseVBActivity<ActivityCaloriesMycollection
 
     private fun deleteData() {
         val deleteDataFood = foodCollectionAdapter!!.getDeleteData()
-        val deleteDataMotion = motionsCollectionAdapter!!.getDeleteData()
+        val deleteDataMotion = motionsCollectionAdapter!!.deleteData
         // The dialog appears only when at least one adapter has items marked for deletion.
         if (deleteDataFood.isNotEmpty() || deleteDataMotion.isNotEmpty()) {
             val builder = AlertDialog.Builder(this)

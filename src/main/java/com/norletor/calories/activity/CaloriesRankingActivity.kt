@@ -72,7 +72,7 @@ class CaloriesRankingActivity : BaseVBActivity<ActivityCaloriesRankingBinding>()
         val myImageViewAdapter = MyImageViewAdapter()
         myImageViewAdapter.addData(array)
         binding.vpRanking.adapter = myImageViewAdapter
-        binding.vpRanking.g(object : ViewPager2.i_2() {
+        binding.vpRanking.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -94,7 +94,7 @@ class CaloriesRankingActivity : BaseVBActivity<ActivityCaloriesRankingBinding>()
         rankingPageAdapter = RankingPageAdapter(this)
         // Swiping the bottom pager passes the page position to change, so tabs follow swipes as
         // well as clicks.
-        binding.vpRl.g(object : ViewPager2.i_2() {
+        binding.vpRl.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.widget.m_2
+import androidx.core.widget.PopupWindowCompat
 import androidx.viewpager2.widget.ViewPager2
 
 import com.ralsato.common_base.BaseVBActivity
@@ -21,10 +21,11 @@ import com.norletor.calories.databinding.ActivityCaloriesSyncdietBinding
 import com.norletor.calories.fragment.CaloriesMenuFragment
 import com.norletor.common_base.base.BaseActivity
 
-import f5.n_2
-
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 
 /**
@@ -36,7 +37,7 @@ class CaloriesSyncActivity : BaseVBActivity<ActivityCaloriesSyncdietBinding>() ,
      * Title index i must match fragment index i in vpBind. Keep both at seven entries or taps land
      * on the wrong page.
      */
-    private val weekDay : List<String> = n_2.k("第一天","第二天","第三天","第四天","第五天","第六天","第七天")
+    private val weekDay : List<String> = listOf("第一天","第二天","第三天","第四天","第五天","第六天","第七天")
     private var type : Int?=null
     /**
      * atStart must run before vpBind, which dereferences type with !!.
@@ -55,15 +56,15 @@ class CaloriesSyncActivity : BaseVBActivity<ActivityCaloriesSyncdietBinding>() ,
     private fun vpBind() {
         // Page index i holds day i + 1, from 1 to 7. Every page gets the same type.
         val frList =
-            n_2.k(CaloriesMenuFragment(1,type!!),CaloriesMenuFragment(2,type!!),CaloriesMenuFragment(3,type!!),CaloriesMenuFragment(4,type!!),
+            listOf(CaloriesMenuFragment(1,type!!),CaloriesMenuFragment(2,type!!),CaloriesMenuFragment(3,type!!),CaloriesMenuFragment(4,type!!),
                 CaloriesMenuFragment(5,type!!),CaloriesMenuFragment(6,type!!),CaloriesMenuFragment(7,type!!))
         binding.vp2Sync.adapter = MyFragementViewpagerAdpater(supportFragmentManager,lifecycle,frList)
         binding.miMagic.navigator= CommonNavigator(this).apply {
             isSkimOver=false
-            adapter = object : m6.a_2(){
+            adapter = object : CommonNavigatorAdapter(){
                 override fun getCount(): Int = weekDay.size
 
-                override fun getTitleView(context: Context, index: Int): m6.d_2 {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val titleView = ClipPagerTitleView(context).apply {
                         text = weekDay[index]
                         setClipColor(getColor(R.color.c_home_on))
@@ -76,7 +77,7 @@ class CaloriesSyncActivity : BaseVBActivity<ActivityCaloriesSyncdietBinding>() ,
 
                 // No indicator view is drawn, so only the title clip colour marks the current
                 // page.
-                override fun getIndicator(context: Context): m6.c_2? = null
+                override fun getIndicator(context: Context): IPagerIndicator? = null
             }
         }
         // Called after the navigator is assigned, so forwarded pager events reach the configured
@@ -86,20 +87,20 @@ class CaloriesSyncActivity : BaseVBActivity<ActivityCaloriesSyncdietBinding>() ,
 
     //指示器跟随ViewPager2滑动
     private fun bindViewPager2(magicIndicator: MagicIndicator, viewPager: ViewPager2) {
-        viewPager.g(object : ViewPager2.i_2() {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                magicIndicator.a(state)
+                magicIndicator.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                magicIndicator.b(position, positionOffset, positionOffsetPixels)
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                magicIndicator.c(position)
+                magicIndicator.onPageSelected(position)
             }
         })
     }
@@ -139,9 +140,9 @@ class CaloriesSyncActivity : BaseVBActivity<ActivityCaloriesSyncdietBinding>() ,
             isFocusable=true
             isTouchable=true
         }
-        m_2.c(popWindow,binding.ivSyncMore,0,0,Gravity.START)
+        PopupWindowCompat.showAsDropDown(popWindow,binding.ivSyncMore,0,0,Gravity.START)
         rootView.findViewById<TextView>(R.id.tv_finish).setOnClickListener {
-            App.a.m("thisUse",0)
+            App.a.encode("thisUse",0)
             Toast.makeText(this,this.getString(R.string.s_sync_over),Toast.LENGTH_SHORT).show()
             // A new popup is built on every tap of "more", and this closes the current one.
             popWindow.dismiss()

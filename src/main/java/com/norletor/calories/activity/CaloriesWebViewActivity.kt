@@ -1,6 +1,6 @@
 package com.norletor.calories.activity
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.MetaDataUtils
 import com.ralsato.common_base.BaseVBActivity
 import com.norletor.calories.R
 import com.norletor.calories.databinding.ActivityCaloriesWebviewBinding
@@ -32,7 +32,7 @@ class CaloriesWebViewActivity : BaseVBActivity<ActivityCaloriesWebviewBinding>()
             2->{
                 binding.tvTitle.text = this.getString(R.string.s_setting_privacy)
 
-                binding.web.loadUrl( "https://privacy.app.example/app/privacy?name=kaluli&os=android&language=zh&channelNo=huawei")
+                binding.web.loadUrl( PRIVACY_URL)
             }
             else->{}
         }
@@ -49,8 +49,13 @@ class CaloriesWebViewActivity : BaseVBActivity<ActivityCaloriesWebviewBinding>()
      * Returns an empty string when the lookup throws, so no exception escapes.
      */
     private fun getChannel():String=try{
-        e_2.a("UMENG_CHANNEL")
+        MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
     }catch (_:Exception){
         ""
+    }
+
+    companion object {
+        // The privacy page; PersonActivity loads the same address.
+        const val PRIVACY_URL = "https://privacy.app.example/app/privacy?name=kaluli&os=android&language=zh&channelNo=huawei"
     }
 }

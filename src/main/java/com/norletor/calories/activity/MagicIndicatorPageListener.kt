@@ -7,10 +7,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator
  * Relays each ViewPager2 page callback to the indicator with the same arguments, after the
  * superclass handler has run.
  */
-class MagicIndicatorPageListener(private val magicIndicator: MagicIndicator) : ViewPager2.i_2() {
+class MagicIndicatorPageListener(private val magicIndicator: MagicIndicator) : ViewPager2.OnPageChangeCallback() {
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
-        magicIndicator.a(state)
+        magicIndicator.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(
@@ -19,11 +19,11 @@ class MagicIndicatorPageListener(private val magicIndicator: MagicIndicator) : V
         positionOffsetPixels: Int
     ) {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-        magicIndicator.b(position, positionOffset, positionOffsetPixels)
+        magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        magicIndicator.c(position)
+        magicIndicator.onPageSelected(position)
     }
 }

@@ -2,7 +2,6 @@ package com.norletor.calories.activity
 
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
-import f5.u
 
 class ReseachTask(private val activity: CaloriesMotionChooseActivity) {
     fun execute() {
@@ -20,12 +19,12 @@ class ReseachTask(private val activity: CaloriesMotionChooseActivity) {
             clMotionchoose4.visibility = View.GONE
             clMotionchoose5.visibility = View.GONE
             clMotionchoose6.visibility = View.GONE
-            KeyboardUtils.d(edMotionchooseReseach, 0)
-            // The adapter list is rebuilt from historyData after it is passed to u.q; empty
+            KeyboardUtils.showSoftInput(edMotionchooseReseach, 0)
+            // The adapter list is rebuilt from historyData after it is reversed; empty
             // history leaves it untouched.
             if (activity.historyData != null && activity.historyData!!.size > 0) {
                 activity.historyAdapter!!.data.clear()
-                u.q(activity.historyData!!)
+                activity.historyData!!.reverse()
                 activity.historyAdapter!!.addData(activity.historyData!!)
                 activity.historyAdapter!!.notifyDataSetChanged()
             }

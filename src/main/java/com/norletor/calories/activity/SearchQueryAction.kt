@@ -20,7 +20,7 @@ internal class SearchQueryAction(
             if (reseach.element!!.isNotEmpty()) {
                 // The query runs only for a non-null, non-empty term. Otherwise the previous
                 // reseachFoodDate results are shown again.
-                activity.reseachFoodDate = App.database.getReseach(activity.getString(R.string._like)
+                activity.reseachFoodDate = App.d.getReseach(activity.getString(R.string._like)
 					+ reseach.element + activity.getString(R.string._like))
             }
         }

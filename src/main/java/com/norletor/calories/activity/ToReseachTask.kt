@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import androidx.core.widget.m_2
+import androidx.core.widget.PopupWindowCompat
 import com.norletor.calories.R
 
 class ToReseachTask(private val activity: CaloriesMotionChooseActivity) {
@@ -18,7 +18,7 @@ class ToReseachTask(private val activity: CaloriesMotionChooseActivity) {
             pop.isFocusable = true
             pop.isTouchable = true
             pop.contentView = LayoutInflater.from(activity).inflate(R.layout.popwindow_empty, null)
-            m_2.c(pop, activity.binding.clMotionchoose2, 0, 0, Gravity.START)
+            PopupWindowCompat.showAsDropDown(pop, activity.binding.clMotionchoose2, 0, 0, Gravity.START)
             // Tapping the popup content dismisses it.
             pop.contentView.setOnClickListener { pop.dismiss() }
         }

@@ -13,9 +13,9 @@ class BreakfastAdapter(val mContext: Context) : BaseQuickAdapter<DateFood, BaseV
     override fun convert(holder: BaseViewHolder, item: DateFood) {
         // Text is joined as strings, e.g. kcal "120" plus the unit string. The line below turns
         // wight "100" and unit "g" into "100g".
-        holder.getView<TextView>(R.id.tv_food_motion_kcal).text = item.kcal + context.getString(R.string.s_kcal_unit)
+        holder.getView<TextView>(R.id.tv_food_motion_kcal).text = item.kcal.toString().plus(context.getString(R.string.s_kcal_unit))
         holder.getView<TextView>(R.id.tv_food_motion_name).text = item.foodName
-        holder.getView<TextView>(R.id.tv_food_motion_unit).text = item.wight + item.unit
+        holder.getView<TextView>(R.id.tv_food_motion_unit).text = item.wight.toString().plus(item.unit)
     }
 
 

@@ -17,7 +17,7 @@ class CurrentFoodAdapter(val mContext: Context) : BaseQuickAdapter<DateFood, Bas
         val clear = holder.getView<ImageView>(R.id.iv_currentfood_clear)
         name.text = item.foodName
         // Example: kcal "52", unit string, "/", wight "100", unit "g" gives "52<unit>/100g".
-        detail.text = item.kcal + mContext.getString(R.string.s_currentfood_unit)+"/"+item.wight+item.unit
+        detail.text = item.kcal.toString() + mContext.getString(R.string.s_currentfood_unit)+"/"+item.wight+item.unit
         clear.setOnClickListener{
             if (itemOnClick != null){
                 // Passes the current adapter position, which stays correct after earlier rows are

@@ -20,7 +20,7 @@ class CurrentMotionAdapter(val mContext: Context) : BaseQuickAdapter<DateMotion,
         name.text = item.motionName
         // Same layout as the food row, with time in place of weight. Example: kcal "200", time
         // "30", unit "min" gives "200<unit>/30min".
-        detail.text = item.kcal +mContext.getString(R.string.s_currentfood_unit)+"/"+item.time+item.unit
+        detail.text = item.kcal.toString() +mContext.getString(R.string.s_currentfood_unit)+"/"+item.time+item.unit
         clear.setOnClickListener{
             if (itemOnClick != null){
                 // Uses the current adapter position, and taps are ignored until setItemOnClick is

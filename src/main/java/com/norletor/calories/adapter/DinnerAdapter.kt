@@ -12,9 +12,9 @@ class DinnerAdapter (val mContext: Context) : BaseQuickAdapter<DateFood, BaseVie
 
     override fun convert(holder: BaseViewHolder, item: DateFood) {
         // Plain string joins, e.g. wight "150" and unit "g" give "150g" below.
-        holder.getView<TextView>(R.id.tv_food_motion_kcal).text = item.kcal + context.getString(R.string.s_kcal_unit)
+        holder.getView<TextView>(R.id.tv_food_motion_kcal).text = item.kcal.toString().plus(context.getString(R.string.s_kcal_unit))
         holder.getView<TextView>(R.id.tv_food_motion_name).text = item.foodName
-        holder.getView<TextView>(R.id.tv_food_motion_unit).text = item.wight + item.unit
+        holder.getView<TextView>(R.id.tv_food_motion_unit).text = item.wight.toString().plus(item.unit)
 
     }
 

@@ -25,7 +25,7 @@ class FoodCollectionAdapter : BaseQuickAdapter<FoodBean, BaseViewHolder>(R.layou
 
     override fun convert(holder: BaseViewHolder, item: FoodBean) {
         holder.getView<TextView>(R.id.tv_minecollection_name).text = item.foodName
-        holder.getView<TextView>(R.id.tv_minecollection_detail).text = item.kcal + context.getString(R.string.s_currentfood_unit)+"/"+item.wight+item.unit
+        holder.getView<TextView>(R.id.tv_minecollection_detail).text = item.kcal.toString() + context.getString(R.string.s_currentfood_unit)+"/"+item.wight+item.unit
         if (isSelect == false) {
             holder.getView<View>(R.id.iv_isselect).visibility = View.GONE
         }else{
@@ -84,7 +84,7 @@ class FoodCollectionAdapter : BaseQuickAdapter<FoodBean, BaseViewHolder>(R.layou
         // Stored updates run off the main thread. The list removal below does not wait for them.
         Thread {
             for (foodBean in mydata) {
-                foodBean.isCollection = false
+                foodBean.collection = false
                 App.d.updateMyCollection(foodBean)
             }
         }.start()

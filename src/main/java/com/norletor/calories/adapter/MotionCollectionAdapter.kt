@@ -49,6 +49,6 @@ class MotionCollectionAdapter(val mContext: Context) :
     }
 
     interface ItemOnClick {
-        fun itemOnClick(position: Int, item: MotionBean, view: View, data: List<MotionBean>)
+        fun itemOnClick(position: Int, item: MotionBean, view: View, data: MutableList<MotionBean>)
     }
 }

@@ -37,7 +37,7 @@ class MotionCustomizeAdapter(val mContext: Context) :
     }
 
     interface ItemOnClick {
-        fun itemOnClick(position: Int, item: MotionBean, view: View, data: List<MotionBean>)
+        fun itemOnClick(position: Int, item: MotionBean, view: View, data: MutableList<MotionBean>)
     }
 
     /**

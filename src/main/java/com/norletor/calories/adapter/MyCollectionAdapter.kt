@@ -46,6 +46,6 @@ class MyCollectionAdapter(val mContext: Context) :
     }
 
     interface ItemOnClick {
-        fun itemOnClick(position: Int, item: FoodBean, data: List<FoodBean>, view: View)
+        fun itemOnClick(position: Int, item: FoodBean, data: MutableList<FoodBean>, view: View)
     }
 }

@@ -37,7 +37,7 @@ class MyCustomizeAdapter(val mContext: Context) :
     }
 
     interface ItemOnClick {
-        fun itemOnClick(position: Int, item: FoodBean, data: List<FoodBean>, view: View)
+        fun itemOnClick(position: Int, item: FoodBean, data: MutableList<FoodBean>, view: View)
     }
 
     /**

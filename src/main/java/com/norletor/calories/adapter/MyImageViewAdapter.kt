@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norletor.calories.R
-import v1.ImageLoader
+import com.bumptech.glide.Glide
 
 @SuppressLint("ResourceType")
 class MyImageViewAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_ranking_bg) {
@@ -16,7 +16,7 @@ class MyImageViewAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_r
     override fun convert(holder: BaseViewHolder, item: Int) {
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
         val tvContent = holder.getView<TextView>(R.id.tv_content)
-        ImageLoader.with(context).load(item).into(holder.getView<ImageView>(R.id.iv_img))
+        Glide.with(context).load(item).into(holder.getView<ImageView>(R.id.iv_img))
         // Title and content depend on the row position, not the item. Rows 0, 1 and 2 get fixed
         // strings, and rows from 3 on get no text set here.
         if (holder.adapterPosition == 0) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norletor.calories.R
 import com.norletor.calories.bean.RankingFood
-import v1.ImageLoader
+import com.bumptech.glide.Glide
 
 class RankingAdapter(val mContext: Context) :
     BaseQuickAdapter<RankingFood, BaseViewHolder>(R.layout.item_ranking) {
@@ -18,17 +18,17 @@ class RankingAdapter(val mContext: Context) :
         // keeps its space, and shows the number instead.
         when {
             item.rank != null && item.rank == 1 -> {
-                ImageLoader.with(mContext)
+                Glide.with(mContext)
                     .load(R.mipmap.icon_ranking1).into(holder.getView<ImageView>(R.id.iv_ranking_score))
                 holder.getView<ImageView>(R.id.iv_ranking_score).visibility = View.VISIBLE
             }
             item.rank != null && item.rank!! == 2-> {
-                ImageLoader.with(mContext)
+                Glide.with(mContext)
                     .load(R.mipmap.icon_ranking2).into(holder.getView<ImageView>(R.id.iv_ranking_score))
                 holder.getView<ImageView>(R.id.iv_ranking_score).visibility = View.VISIBLE
             }
             item.rank != null && item.rank!! == 3-> {
-                ImageLoader.with(mContext)
+                Glide.with(mContext)
                     .load(R.mipmap.icon_ranking3).into(holder.getView<ImageView>(R.id.iv_ranking_score))
                 holder.getView<ImageView>(R.id.iv_ranking_score).visibility = View.VISIBLE
             }

@@ -9,14 +9,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_calories_main, found once at bind time, so
  * callers never look views up themselves.
  */
-public final class ActivityCaloriesMainBinding implements a_2 {
+public final class ActivityCaloriesMainBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final PaginationButtonBinding button;
@@ -58,7 +58,7 @@ public final class ActivityCaloriesMainBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button;
-      View button = b_2.a(rootView, id);
+      View button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ActivityCaloriesMainBinding implements a_2 {
       LinearLayout clRoot = (LinearLayout) rootView;
 
       id = R.id.vp2;
-      ViewPager2 vp2 = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 vp2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2 == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.norletor.calories.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_calories_menu. Every field is non-null once
  * constructed, because bind() throws instead of building with a missing view.
  */
-public final class ActivityCaloriesMenuBinding implements a_2 {
+public final class ActivityCaloriesMenuBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clMenu1;
@@ -133,127 +133,127 @@ public final class ActivityCaloriesMenuBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cl_menu_1;
-      ConstraintLayout clMenu1 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMenu1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMenu1 == null) {
         break missingId;
       }
 
       id = R.id.cl_menu_2;
-      ConstraintLayout clMenu2 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMenu2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMenu2 == null) {
         break missingId;
       }
 
       id = R.id.cl_menu_3;
-      ConstraintLayout clMenu3 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMenu3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMenu3 == null) {
         break missingId;
       }
 
       id = R.id.cl_menu_4;
-      ConstraintLayout clMenu4 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMenu4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMenu4 == null) {
         break missingId;
       }
 
       id = R.id.iv_menu_back;
-      AppCompatImageView ivMenuBack = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMenuBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenuBack == null) {
         break missingId;
       }
 
       id = R.id.iv_menu_titleimg;
-      AppCompatImageView ivMenuTitleimg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMenuTitleimg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenuTitleimg == null) {
         break missingId;
       }
 
       id = R.id.mi_magic;
-      MagicIndicator miMagic = (MagicIndicator) b_2.a(rootView, id);
+      MagicIndicator miMagic = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (miMagic == null) {
         break missingId;
       }
 
       id = R.id.tv_avoid_1;
-      AppCompatTextView tvAvoid1 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvAvoid1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvoid1 == null) {
         break missingId;
       }
 
       id = R.id.tv_cl1_title;
-      AppCompatTextView tvCl1Title = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvCl1Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCl1Title == null) {
         break missingId;
       }
 
       id = R.id.tv_cl2_kg;
-      AppCompatTextView tvCl2Kg = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvCl2Kg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCl2Kg == null) {
         break missingId;
       }
 
       id = R.id.tv_cl2_week;
-      AppCompatTextView tvCl2Week = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvCl2Week = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCl2Week == null) {
         break missingId;
       }
 
       id = R.id.tv_cl3_avoid;
-      AppCompatTextView tvCl3Avoid = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvCl3Avoid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCl3Avoid == null) {
         break missingId;
       }
 
       id = R.id.tv_cl3_specail;
-      AppCompatTextView tvCl3Specail = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvCl3Specail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCl3Specail == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_1;
-      AppCompatTextView tvDetail1 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvDetail1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail1 == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_content;
-      AppCompatTextView tvMenuContent = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMenuContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuContent == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_detail;
-      AppCompatTextView tvMenuDetail = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMenuDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_more;
-      AppCompatTextView tvMenuMore = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMenuMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuMore == null) {
         break missingId;
       }
 
       id = R.id.tv_t1;
-      AppCompatTextView tvT1 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvT1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvT1 == null) {
         break missingId;
       }
 
       id = R.id.tv_t1t;
-      AppCompatTextView tvT1t = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvT1t = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvT1t == null) {
         break missingId;
       }
 
       id = R.id.tv_use_this;
-      AppCompatTextView tvUseThis = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvUseThis = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseThis == null) {
         break missingId;
       }
 
       id = R.id.vp2_menu;
-      ViewPager2 vp2Menu = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 vp2Menu = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Menu == null) {
         break missingId;
       }

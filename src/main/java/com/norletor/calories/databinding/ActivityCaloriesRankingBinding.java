@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_calories_ranking, looked up once so callers read fields instead of
  * searching the view tree again.
  */
-public final class ActivityCaloriesRankingBinding implements a_2 {
+public final class ActivityCaloriesRankingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,61 +104,61 @@ public final class ActivityCaloriesRankingBinding implements a_2 {
     // view. Later views are not looked up.
     missingId: {
       id = R.id.cl_ranking_1;
-      ConstraintLayout clRanking1 = b_2.a(rootView, id);
+      ConstraintLayout clRanking1 = ViewBindings.findChildViewById(rootView, id);
       if (clRanking1 == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking_back;
-      AppCompatImageView ivRankingBack = b_2.a(rootView, id);
+      AppCompatImageView ivRankingBack = ViewBindings.findChildViewById(rootView, id);
       if (ivRankingBack == null) {
         break missingId;
       }
 
       id = R.id.t1_line;
-      View t1Line = b_2.a(rootView, id);
+      View t1Line = ViewBindings.findChildViewById(rootView, id);
       if (t1Line == null) {
         break missingId;
       }
 
       id = R.id.t2_line;
-      View t2Line = b_2.a(rootView, id);
+      View t2Line = ViewBindings.findChildViewById(rootView, id);
       if (t2Line == null) {
         break missingId;
       }
 
       id = R.id.t3_line;
-      View t3Line = b_2.a(rootView, id);
+      View t3Line = ViewBindings.findChildViewById(rootView, id);
       if (t3Line == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking_t1;
-      AppCompatTextView tvRankingT1 = b_2.a(rootView, id);
+      AppCompatTextView tvRankingT1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingT1 == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking_t2;
-      AppCompatTextView tvRankingT2 = b_2.a(rootView, id);
+      AppCompatTextView tvRankingT2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingT2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking_t3;
-      AppCompatTextView tvRankingT3 = b_2.a(rootView, id);
+      AppCompatTextView tvRankingT3 = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingT3 == null) {
         break missingId;
       }
 
       id = R.id.vp_ranking;
-      ViewPager2 vpRanking = b_2.a(rootView, id);
+      ViewPager2 vpRanking = ViewBindings.findChildViewById(rootView, id);
       if (vpRanking == null) {
         break missingId;
       }
 
       id = R.id.vp_rl;
-      ViewPager2 vpRl = b_2.a(rootView, id);
+      ViewPager2 vpRl = ViewBindings.findChildViewById(rootView, id);
       if (vpRl == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_calories_setting. Every field is non-null once bind returns.
  */
-public final class ActivityCaloriesSettingBinding implements a_2 {
+public final class ActivityCaloriesSettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,31 +97,31 @@ public final class ActivityCaloriesSettingBinding implements a_2 {
     // Lookups run in field order. The first null breaks out with id still holding that view's id.
     missingId: {
       id = R.id.cl2_aboutus;
-      ConstraintLayout cl2Aboutus = b_2.a(rootView, id);
+      ConstraintLayout cl2Aboutus = ViewBindings.findChildViewById(rootView, id);
       if (cl2Aboutus == null) {
         break missingId;
       }
 
       id = R.id.cl2_account;
-      ConstraintLayout cl2Account = b_2.a(rootView, id);
+      ConstraintLayout cl2Account = ViewBindings.findChildViewById(rootView, id);
       if (cl2Account == null) {
         break missingId;
       }
 
       id = R.id.cl2_accountdelete;
-      ConstraintLayout cl2Accountdelete = b_2.a(rootView, id);
+      ConstraintLayout cl2Accountdelete = ViewBindings.findChildViewById(rootView, id);
       if (cl2Accountdelete == null) {
         break missingId;
       }
 
       id = R.id.cl2_privacy;
-      ConstraintLayout cl2Privacy = b_2.a(rootView, id);
+      ConstraintLayout cl2Privacy = ViewBindings.findChildViewById(rootView, id);
       if (cl2Privacy == null) {
         break missingId;
       }
 
       id = R.id.cl2_userargeement;
-      ConstraintLayout cl2Userargeement = b_2.a(rootView, id);
+      ConstraintLayout cl2Userargeement = ViewBindings.findChildViewById(rootView, id);
       if (cl2Userargeement == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ActivityCaloriesSettingBinding implements a_2 {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.cl_setting_1;
-      ConstraintLayout clSetting1 = b_2.a(rootView, id);
+      ConstraintLayout clSetting1 = ViewBindings.findChildViewById(rootView, id);
       if (clSetting1 == null) {
         break missingId;
       }
 
       id = R.id.cl_setting_2;
-      ConstraintLayout clSetting2 = b_2.a(rootView, id);
+      ConstraintLayout clSetting2 = ViewBindings.findChildViewById(rootView, id);
       if (clSetting2 == null) {
         break missingId;
       }
 
       id = R.id.iv_setting_back;
-      AppCompatImageView ivSettingBack = b_2.a(rootView, id);
+      AppCompatImageView ivSettingBack = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingBack == null) {
         break missingId;
       }

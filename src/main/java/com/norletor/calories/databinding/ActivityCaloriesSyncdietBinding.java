@@ -15,14 +15,14 @@ import com.norletor.calories.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_calories_syncdiet. It includes a MagicIndicator from the magicindicator
  * library alongside a ViewPager2.
  */
-public final class ActivityCaloriesSyncdietBinding implements a_2 {
+public final class ActivityCaloriesSyncdietBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,37 +88,37 @@ public final class ActivityCaloriesSyncdietBinding implements a_2 {
     // with id left on the missing view.
     missingId: {
       id = R.id.cl_sync_1;
-      ConstraintLayout clSync1 = b_2.a(rootView, id);
+      ConstraintLayout clSync1 = ViewBindings.findChildViewById(rootView, id);
       if (clSync1 == null) {
         break missingId;
       }
 
       id = R.id.iv_sync_back;
-      AppCompatImageView ivSyncBack = b_2.a(rootView, id);
+      AppCompatImageView ivSyncBack = ViewBindings.findChildViewById(rootView, id);
       if (ivSyncBack == null) {
         break missingId;
       }
 
       id = R.id.iv_sync_more;
-      AppCompatImageView ivSyncMore = b_2.a(rootView, id);
+      AppCompatImageView ivSyncMore = ViewBindings.findChildViewById(rootView, id);
       if (ivSyncMore == null) {
         break missingId;
       }
 
       id = R.id.mi_magic;
-      MagicIndicator miMagic = b_2.a(rootView, id);
+      MagicIndicator miMagic = ViewBindings.findChildViewById(rootView, id);
       if (miMagic == null) {
         break missingId;
       }
 
       id = R.id.tv_cl1_title;
-      AppCompatTextView tvCl1Title = b_2.a(rootView, id);
+      AppCompatTextView tvCl1Title = ViewBindings.findChildViewById(rootView, id);
       if (tvCl1Title == null) {
         break missingId;
       }
 
       id = R.id.vp2_sync;
-      ViewPager2 vp2Sync = b_2.a(rootView, id);
+      ViewPager2 vp2Sync = ViewBindings.findChildViewById(rootView, id);
       if (vp2Sync == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_calories_webview. title is a framework android.widget.Toolbar, not the
  * AppCompat one.
  */
-public final class ActivityCaloriesWebviewBinding implements a_2 {
+public final class ActivityCaloriesWebviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ActivityCaloriesWebviewBinding implements a_2 {
     // The first absent view breaks out with id set to it. No later lookups run.
     missingId: {
       id = R.id.title;
-      Toolbar title = b_2.a(rootView, id);
+      Toolbar title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = b_2.a(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.web;
-      WebView web = b_2.a(rootView, id);
+      WebView web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for agree_view. Its root is a LinearLayoutCompat, and bind casts to that.
  */
-public final class AgreeViewBinding implements a_2 {
+public final class AgreeViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -68,19 +68,19 @@ public final class AgreeViewBinding implements a_2 {
     // with id left pointing at it.
     missingId: {
       id = R.id.tv_agree;
-      AppCompatTextView tvAgree = b_2.a(rootView, id);
+      AppCompatTextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView tvContent = b_2.a(rootView, id);
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_no_agree;
-      AppCompatTextView tvNoAgree = b_2.a(rootView, id);
+      AppCompatTextView tvNoAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvNoAgree == null) {
         break missingId;
       }

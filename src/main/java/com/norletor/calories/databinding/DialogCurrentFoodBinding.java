@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_current_food. All eight child views are required, and bind fails rather than
  * returning a partial binding.
  */
-public final class DialogCurrentFoodBinding implements a_2 {
+public final class DialogCurrentFoodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,49 +96,49 @@ public final class DialogCurrentFoodBinding implements a_2 {
     // one found absent.
     missingId: {
       id = R.id.cl_choose_currentsum_dialog;
-      ConstraintLayout clChooseCurrentsumDialog = b_2.a(rootView, id);
+      ConstraintLayout clChooseCurrentsumDialog = ViewBindings.findChildViewById(rootView, id);
       if (clChooseCurrentsumDialog == null) {
         break missingId;
       }
 
       id = R.id.cl_foodchoose_5;
-      ConstraintLayout clFoodchoose5 = b_2.a(rootView, id);
+      ConstraintLayout clFoodchoose5 = ViewBindings.findChildViewById(rootView, id);
       if (clFoodchoose5 == null) {
         break missingId;
       }
 
       id = R.id.iv_cl5_img;
-      AppCompatImageView ivCl5Img = b_2.a(rootView, id);
+      AppCompatImageView ivCl5Img = ViewBindings.findChildViewById(rootView, id);
       if (ivCl5Img == null) {
         break missingId;
       }
 
       id = R.id.rl_current_food;
-      RecyclerView rlCurrentFood = b_2.a(rootView, id);
+      RecyclerView rlCurrentFood = ViewBindings.findChildViewById(rootView, id);
       if (rlCurrentFood == null) {
         break missingId;
       }
 
       id = R.id.tv_cl5_foodcalories;
-      AppCompatTextView tvCl5Foodcalories = b_2.a(rootView, id);
+      AppCompatTextView tvCl5Foodcalories = ViewBindings.findChildViewById(rootView, id);
       if (tvCl5Foodcalories == null) {
         break missingId;
       }
 
       id = R.id.tv_current_kcal;
-      AppCompatTextView tvCurrentKcal = b_2.a(rootView, id);
+      AppCompatTextView tvCurrentKcal = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentKcal == null) {
         break missingId;
       }
 
       id = R.id.tv_current_type;
-      AppCompatTextView tvCurrentType = b_2.a(rootView, id);
+      AppCompatTextView tvCurrentType = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentType == null) {
         break missingId;
       }
 
       id = R.id.tv_foodchoose_foodselector;
-      AppCompatTextView tvFoodchooseFoodselector = b_2.a(rootView, id);
+      AppCompatTextView tvFoodchooseFoodselector = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodchooseFoodselector == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.norletor.calories.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of R.layout.dialog_motionselector. An instance exists only once bind has found
  * all of them, so no field is ever null after construction.
  */
-public final class DialogMotionselectorBinding implements a_2 {
+public final class DialogMotionselectorBinding implements ViewBinding {
 
   public final AppCompatImageView Delete;
 
@@ -175,7 +175,7 @@ public final class DialogMotionselectorBinding implements a_2 {
       id = R.id._delete;
       // A view with this id but of another type throws ClassCastException here rather than the
       // missing-view message. This holds for every cast below.
-      AppCompatImageView Delete = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView Delete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (Delete == null) {
         break missingId;
       }
@@ -183,163 +183,163 @@ public final class DialogMotionselectorBinding implements a_2 {
       // This order decides which id is named when several views are missing: the first one in this
       // sequence wins.
       id = R.id._down;
-      AppCompatImageView Down = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView Down = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (Down == null) {
         break missingId;
       }
 
       id = R.id._eight;
-      Button Eight = (Button) b_2.a(rootView, id);
+      Button Eight = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Eight == null) {
         break missingId;
       }
 
       id = R.id._five;
-      Button Five = (Button) b_2.a(rootView, id);
+      Button Five = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Five == null) {
         break missingId;
       }
 
       id = R.id._four;
-      Button Four = (Button) b_2.a(rootView, id);
+      Button Four = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Four == null) {
         break missingId;
       }
 
       id = R.id._kcal_;
-      AppCompatTextView Kcal = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView Kcal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (Kcal == null) {
         break missingId;
       }
 
       id = R.id._nine;
-      Button Nine = (Button) b_2.a(rootView, id);
+      Button Nine = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Nine == null) {
         break missingId;
       }
 
       id = R.id._one;
-      Button One = (Button) b_2.a(rootView, id);
+      Button One = (Button) ViewBindings.findChildViewById(rootView, id);
       if (One == null) {
         break missingId;
       }
 
       id = R.id._point;
-      Button Point = (Button) b_2.a(rootView, id);
+      Button Point = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Point == null) {
         break missingId;
       }
 
       id = R.id._save;
-      Button Save = (Button) b_2.a(rootView, id);
+      Button Save = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Save == null) {
         break missingId;
       }
 
       id = R.id._seven;
-      Button Seven = (Button) b_2.a(rootView, id);
+      Button Seven = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Seven == null) {
         break missingId;
       }
 
       id = R.id._six;
-      Button Six = (Button) b_2.a(rootView, id);
+      Button Six = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Six == null) {
         break missingId;
       }
 
       id = R.id._three;
-      Button Three = (Button) b_2.a(rootView, id);
+      Button Three = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Three == null) {
         break missingId;
       }
 
       id = R.id._two;
-      Button Two = (Button) b_2.a(rootView, id);
+      Button Two = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Two == null) {
         break missingId;
       }
 
       id = R.id._zero;
-      Button Zero = (Button) b_2.a(rootView, id);
+      Button Zero = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Zero == null) {
         break missingId;
       }
 
       id = R.id.cl_motionselector_1;
-      ConstraintLayout clMotionselector1 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMotionselector1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMotionselector1 == null) {
         break missingId;
       }
 
       id = R.id.cl_motionselector_2;
-      ConstraintLayout clMotionselector2 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMotionselector2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMotionselector2 == null) {
         break missingId;
       }
 
       id = R.id.cl_motionselector_3;
-      ConstraintLayout clMotionselector3 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMotionselector3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMotionselector3 == null) {
         break missingId;
       }
 
       id = R.id.cl_motionselector_4;
-      ConstraintLayout clMotionselector4 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMotionselector4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMotionselector4 == null) {
         break missingId;
       }
 
       id = R.id.iv_motionselector_back;
-      AppCompatImageView ivMotionselectorBack = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMotionselectorBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMotionselectorBack == null) {
         break missingId;
       }
 
       id = R.id.iv_motionselector_collection;
-      AppCompatImageView ivMotionselectorCollection = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMotionselectorCollection = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMotionselectorCollection == null) {
         break missingId;
       }
 
       id = R.id.iv_motionselector_collectiontext;
-      AppCompatTextView ivMotionselectorCollectiontext = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView ivMotionselectorCollectiontext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivMotionselectorCollectiontext == null) {
         break missingId;
       }
 
       id = R.id.iv_motionselector_title;
-      AppCompatImageView ivMotionselectorTitle = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMotionselectorTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMotionselectorTitle == null) {
         break missingId;
       }
 
       id = R.id.mac_motionselector;
-      MagicIndicator macMotionselector = (MagicIndicator) b_2.a(rootView, id);
+      MagicIndicator macMotionselector = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (macMotionselector == null) {
         break missingId;
       }
 
       id = R.id.tv_cl3_input;
-      AppCompatTextView tvCl3Input = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvCl3Input = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCl3Input == null) {
         break missingId;
       }
 
       id = R.id.tv_motionselector_detail;
-      AppCompatTextView tvMotionselectorDetail = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMotionselectorDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMotionselectorDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_motionselector_name;
-      AppCompatTextView tvMotionselectorName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMotionselectorName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMotionselectorName == null) {
         break missingId;
       }
 
       id = R.id.tv_motionselector_unit;
-      ViewPager2 tvMotionselectorUnit = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 tvMotionselectorUnit = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (tvMotionselectorUnit == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_calories_mine, each found once by id. Instances come only
  * from bind, so no public field is ever null after construction.
  */
-public final class FragmentCaloriesMineBinding implements a_2 {
+public final class FragmentCaloriesMineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -191,151 +191,151 @@ public final class FragmentCaloriesMineBinding implements a_2 {
       // id is assigned before each lookup, not after, so the failure path reads the id of the view
       // just tried.
       id = R.id.cl_mine_1;
-      ConstraintLayout clMine1 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMine1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMine1 == null) {
         break missingId;
       }
 
       id = R.id.cl_mine_2;
-      ConstraintLayout clMine2 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMine2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMine2 == null) {
         break missingId;
       }
 
       id = R.id.cl_mine_3;
-      ConstraintLayout clMine3 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMine3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMine3 == null) {
         break missingId;
       }
 
       id = R.id.cl_mine_4;
-      ConstraintLayout clMine4 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMine4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMine4 == null) {
         break missingId;
       }
 
       id = R.id.cl_rank;
-      ConstraintLayout clRank = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clRank = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRank == null) {
         break missingId;
       }
 
       id = R.id.cl_recommond;
-      ConstraintLayout clRecommond = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clRecommond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRecommond == null) {
         break missingId;
       }
 
       id = R.id.iv_img;
-      AppCompatImageView ivImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.iv_img1;
-      AppCompatImageView ivImg1 = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivImg1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg1 == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_contactus;
-      AppCompatImageView ivMineContactus = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMineContactus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMineContactus == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_contactus_go;
-      AppCompatImageView ivMineContactusGo = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMineContactusGo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMineContactusGo == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_login;
-      AppCompatImageView ivMineLogin = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMineLogin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMineLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_mycollection;
-      AppCompatImageView ivMineMycollection = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMineMycollection = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMineMycollection == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_mycollection_go;
-      AppCompatImageView ivMineMycollectionGo = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMineMycollectionGo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMineMycollectionGo == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_setting;
-      AppCompatImageView ivMineSetting = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMineSetting = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMineSetting == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_setting_go;
-      AppCompatImageView ivMineSettingGo = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMineSettingGo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMineSettingGo == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_vip;
-      AppCompatImageView ivMineVip = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMineVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMineVip == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_contactus;
-      AppCompatTextView tvMineContactus = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMineContactus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMineContactus == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_login;
-      AppCompatTextView tvMineLogin = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMineLogin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMineLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_mycollection;
-      AppCompatTextView tvMineMycollection = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMineMycollection = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMineMycollection == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_setting;
-      AppCompatTextView tvMineSetting = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMineSetting = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMineSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_vip;
-      AppCompatTextView tvMineVip = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMineVip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMineVip == null) {
         break missingId;
       }
 
       id = R.id.tv_moresetting;
-      AppCompatTextView tvMoresetting = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMoresetting = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoresetting == null) {
         break missingId;
       }
 
       id = R.id.tv_recommond;
-      AppCompatTextView tvRecommond = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvRecommond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommond == null) {
         break missingId;
       }
 
       id = R.id.tv_recommond1;
-      AppCompatTextView tvRecommond1 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvRecommond1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommond1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_currentfood with four required child views. Instances come only from
  * bind, so none of the fields is ever null.
  */
-public final class ItemCurrentfoodBinding implements a_2 {
+public final class ItemCurrentfoodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ItemCurrentfoodBinding implements a_2 {
     // came back null.
     missingId: {
       id = R.id.iv_currentfood_clear;
-      AppCompatImageView ivCurrentfoodClear = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivCurrentfoodClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentfoodClear == null) {
         break missingId;
       }
 
       id = R.id.iv_currentfood_title;
-      AppCompatImageView ivCurrentfoodTitle = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivCurrentfoodTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentfoodTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_currentfood_detail;
-      AppCompatTextView tvCurrentfoodDetail = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvCurrentfoodDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentfoodDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_currentfood_name;
-      AppCompatTextView tvCurrentfoodName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvCurrentfoodName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentfoodName == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_currentmotion. The four children are looked up in the order title,
  * detail, name, vlCurrentmotionClear, and a missing one stops the lookup at that point.
  */
-public final class ItemCurrentmotionBinding implements a_2 {
+public final class ItemCurrentmotionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ItemCurrentmotionBinding implements a_2 {
     // id always holds the most recent lookup, so the throw names exactly the view that was absent.
     missingId: {
       id = R.id.iv_currentmotion_title;
-      AppCompatImageView ivCurrentmotionTitle = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivCurrentmotionTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentmotionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_currentmotion_detail;
-      AppCompatTextView tvCurrentmotionDetail = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvCurrentmotionDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentmotionDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_currentmotion_name;
-      AppCompatTextView tvCurrentmotionName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvCurrentmotionName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentmotionName == null) {
         break missingId;
       }
 
       id = R.id.vl_currentmotion_clear;
-      AppCompatImageView vlCurrentmotionClear = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView vlCurrentmotionClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vlCurrentmotionClear == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_food_collection. All four child fields are non-null because the
  * private constructor runs only after every lookup in bind has succeeded.
  */
-public final class ItemFoodCollectionBinding implements a_2 {
+public final class ItemFoodCollectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ItemFoodCollectionBinding implements a_2 {
     // absent, only iv_isselect is reported.
     missingId: {
       id = R.id.iv_isselect;
-      AppCompatImageView ivIsselect = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivIsselect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIsselect == null) {
         break missingId;
       }
 
       id = R.id.iv_minecollection_title;
-      AppCompatImageView ivMinecollectionTitle = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMinecollectionTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMinecollectionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_minecollection_detail;
-      AppCompatTextView tvMinecollectionDetail = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMinecollectionDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinecollectionDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_minecollection_name;
-      AppCompatTextView tvMinecollectionName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMinecollectionName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinecollectionName == null) {
         break missingId;
       }

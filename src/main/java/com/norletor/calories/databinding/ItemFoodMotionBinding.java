@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_food_motion with five required children: one title image, three text
  * views and vlFoodMotionClear.
  */
-public final class ItemFoodMotionBinding implements a_2 {
+public final class ItemFoodMotionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class ItemFoodMotionBinding implements a_2 {
     // All five checks feed one exit: a break from any of them carries its id to the throw below.
     missingId: {
       id = R.id.iv_food_motion_title;
-      AppCompatImageView ivFoodMotionTitle = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivFoodMotionTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFoodMotionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_food_motion_kcal;
-      AppCompatTextView tvFoodMotionKcal = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvFoodMotionKcal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFoodMotionKcal == null) {
         break missingId;
       }
 
       id = R.id.tv_food_motion_name;
-      AppCompatTextView tvFoodMotionName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvFoodMotionName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFoodMotionName == null) {
         break missingId;
       }
 
       id = R.id.tv_food_motion_unit;
-      AppCompatTextView tvFoodMotionUnit = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvFoodMotionUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFoodMotionUnit == null) {
         break missingId;
       }
 
       id = R.id.vl_food_motion_clear;
-      AppCompatImageView vlFoodMotionClear = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView vlFoodMotionClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vlFoodMotionClear == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and four child views of item_foodcontent. Instances come only from bind, so each
  * field is set once and is never null.
  */
-public final class ItemFoodcontentBinding implements a_2 {
+public final class ItemFoodcontentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ItemFoodcontentBinding implements a_2 {
     // Lookups run in field order, so only the first missing view is named in the error.
     missingId: {
       id = R.id.iv_foodcontent_title;
-      AppCompatImageView ivFoodcontentTitle = b_2.a(rootView, id);
+      AppCompatImageView ivFoodcontentTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivFoodcontentTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_foodcontent_detail;
-      AppCompatTextView tvFoodcontentDetail = b_2.a(rootView, id);
+      AppCompatTextView tvFoodcontentDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodcontentDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_foodcontent_name;
-      AppCompatTextView tvFoodcontentName = b_2.a(rootView, id);
+      AppCompatTextView tvFoodcontentName = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodcontentName == null) {
         break missingId;
       }
 
       id = R.id.vl_foodcontent_type;
-      ConstraintLayout vlFoodcontentType = b_2.a(rootView, id);
+      ConstraintLayout vlFoodcontentType = ViewBindings.findChildViewById(rootView, id);
       if (vlFoodcontentType == null) {
         break missingId;
       }

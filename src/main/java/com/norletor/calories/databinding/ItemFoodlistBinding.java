@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of item_foodlist and its single text view. Only bind creates instances, so both
  * fields are non-null.
  */
-public final class ItemFoodlistBinding implements a_2 {
+public final class ItemFoodlistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemFoodlistBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_foodlist;
-      AppCompatTextView tvFoodlist = b_2.a(rootView, id);
+      AppCompatTextView tvFoodlist = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodlist == null) {
         break missingId;
       }

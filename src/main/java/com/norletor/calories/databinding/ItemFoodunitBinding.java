@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of item_foodunit and its one name view. Fields are final and set only through
  * bind.
  */
-public final class ItemFoodunitBinding implements a_2 {
+public final class ItemFoodunitBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemFoodunitBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_foodunit_name;
-      AppCompatTextView tvFoodunitName = b_2.a(rootView, id);
+      AppCompatTextView tvFoodunitName = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodunitName == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of item_history and its single text view. Only bind creates instances.
  */
-public final class ItemHistoryBinding implements a_2 {
+public final class ItemHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemHistoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_item_history;
-      AppCompatTextView tvItemHistory = b_2.a(rootView, id);
+      AppCompatTextView tvItemHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvItemHistory == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of item_home_motion and five children: two image views and three text views. Each
  * is non-null once bind returns.
  */
-public final class ItemHomeMotionBinding implements a_2 {
+public final class ItemHomeMotionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class ItemHomeMotionBinding implements a_2 {
     // only that id is reported.
     missingId: {
       id = R.id.iv_food_motion_title;
-      AppCompatImageView ivFoodMotionTitle = b_2.a(rootView, id);
+      AppCompatImageView ivFoodMotionTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivFoodMotionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_food_motion_kcal;
-      AppCompatTextView tvFoodMotionKcal = b_2.a(rootView, id);
+      AppCompatTextView tvFoodMotionKcal = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodMotionKcal == null) {
         break missingId;
       }
 
       id = R.id.tv_food_motion_name;
-      AppCompatTextView tvFoodMotionName = b_2.a(rootView, id);
+      AppCompatTextView tvFoodMotionName = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodMotionName == null) {
         break missingId;
       }
 
       id = R.id.tv_food_motion_unit;
-      AppCompatTextView tvFoodMotionUnit = b_2.a(rootView, id);
+      AppCompatTextView tvFoodMotionUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodMotionUnit == null) {
         break missingId;
       }
 
       id = R.id.vl_food_motion_clear;
-      AppCompatImageView vlFoodMotionClear = b_2.a(rootView, id);
+      AppCompatImageView vlFoodMotionClear = ViewBindings.findChildViewById(rootView, id);
       if (vlFoodMotionClear == null) {
         break missingId;
       }

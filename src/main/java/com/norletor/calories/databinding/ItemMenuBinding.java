@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of item_menu and its single text view. Only bind creates instances.
  */
-public final class ItemMenuBinding implements a_2 {
+public final class ItemMenuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemMenuBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_menu;
-      AppCompatTextView tvMenu = b_2.a(rootView, id);
+      AppCompatTextView tvMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;
       }

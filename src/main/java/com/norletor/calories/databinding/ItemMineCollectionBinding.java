@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of item_mine_collection: two image views and two text views. Each is final and
  * non-null after bind.
  */
-public final class ItemMineCollectionBinding implements a_2 {
+public final class ItemMineCollectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class ItemMineCollectionBinding implements a_2 {
     // Lookups run in field order, starting with iv_isselect. Only the first missing view is named.
     missingId: {
       id = R.id.iv_isselect;
-      AppCompatImageView ivIsselect = b_2.a(rootView, id);
+      AppCompatImageView ivIsselect = ViewBindings.findChildViewById(rootView, id);
       if (ivIsselect == null) {
         break missingId;
       }
 
       id = R.id.iv_minecollection_title;
-      AppCompatImageView ivMinecollectionTitle = b_2.a(rootView, id);
+      AppCompatImageView ivMinecollectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivMinecollectionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_minecollection_detail;
-      AppCompatTextView tvMinecollectionDetail = b_2.a(rootView, id);
+      AppCompatTextView tvMinecollectionDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvMinecollectionDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_minecollection_name;
-      AppCompatTextView tvMinecollectionName = b_2.a(rootView, id);
+      AppCompatTextView tvMinecollectionName = ViewBindings.findChildViewById(rootView, id);
       if (tvMinecollectionName == null) {
         break missingId;
       }

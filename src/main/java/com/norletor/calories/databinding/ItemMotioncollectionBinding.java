@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of item_motioncollection and five children. It uses the same three
  * iv_/tv_currentmotion ids as ItemMotioncontentBinding, plus two more.
  */
-public final class ItemMotioncollectionBinding implements a_2 {
+public final class ItemMotioncollectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,31 +89,31 @@ public final class ItemMotioncollectionBinding implements a_2 {
     // error names the first missing view.
     missingId: {
       id = R.id.iv_currentmotion_title;
-      AppCompatImageView ivCurrentmotionTitle = b_2.a(rootView, id);
+      AppCompatImageView ivCurrentmotionTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentmotionTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_motionselector_collection;
-      AppCompatImageView ivMotionselectorCollection = b_2.a(rootView, id);
+      AppCompatImageView ivMotionselectorCollection = ViewBindings.findChildViewById(rootView, id);
       if (ivMotionselectorCollection == null) {
         break missingId;
       }
 
       id = R.id.iv_motionselector_collectiontext;
-      AppCompatTextView ivMotionselectorCollectiontext = b_2.a(rootView, id);
+      AppCompatTextView ivMotionselectorCollectiontext = ViewBindings.findChildViewById(rootView, id);
       if (ivMotionselectorCollectiontext == null) {
         break missingId;
       }
 
       id = R.id.tv_currentmotion_detail;
-      AppCompatTextView tvCurrentmotionDetail = b_2.a(rootView, id);
+      AppCompatTextView tvCurrentmotionDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentmotionDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_currentmotion_name;
-      AppCompatTextView tvCurrentmotionName = b_2.a(rootView, id);
+      AppCompatTextView tvCurrentmotionName = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentmotionName == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of item_motioncontent and three children. The same ids are also looked up by
  * ItemMotioncollectionBinding.
  */
-public final class ItemMotioncontentBinding implements a_2 {
+public final class ItemMotioncontentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,19 +84,19 @@ public final class ItemMotioncontentBinding implements a_2 {
     // The three lookups run in field order. Only the first missing one is reported.
     missingId: {
       id = R.id.iv_currentmotion_title;
-      AppCompatImageView ivCurrentmotionTitle = b_2.a(rootView, id);
+      AppCompatImageView ivCurrentmotionTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentmotionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_currentmotion_detail;
-      AppCompatTextView tvCurrentmotionDetail = b_2.a(rootView, id);
+      AppCompatTextView tvCurrentmotionDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentmotionDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_currentmotion_name;
-      AppCompatTextView tvCurrentmotionName = b_2.a(rootView, id);
+      AppCompatTextView tvCurrentmotionName = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentmotionName == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of item_motionlist and its single text view. Only bind creates instances, so
  * neither field is null.
  */
-public final class ItemMotionlistBinding implements a_2 {
+public final class ItemMotionlistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemMotionlistBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_motionlist;
-      AppCompatTextView tvMotionlist = b_2.a(rootView, id);
+      AppCompatTextView tvMotionlist = ViewBindings.findChildViewById(rootView, id);
       if (tvMotionlist == null) {
         break missingId;
       }

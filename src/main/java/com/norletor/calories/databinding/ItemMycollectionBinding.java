@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** item_mycollection 布局的视图绑定类 */
-public final class ItemMycollectionBinding implements a_2 {
+public final class ItemMycollectionBinding implements ViewBinding {
   /**
    * The root stays private and is reached only through getRoot. Each child view is a public final
    * field that is set once by the constructor.
@@ -88,31 +88,31 @@ public final class ItemMycollectionBinding implements a_2 {
     // break the message names only the first missing view.
     missingId: {
       id = R.id.iv_currentfood_title;
-      AppCompatImageView ivCurrentfoodTitle = b_2.a(rootView, id);
+      AppCompatImageView ivCurrentfoodTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentfoodTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_foodselector_collection;
-      AppCompatImageView ivFoodselectorCollection = b_2.a(rootView, id);
+      AppCompatImageView ivFoodselectorCollection = ViewBindings.findChildViewById(rootView, id);
       if (ivFoodselectorCollection == null) {
         break missingId;
       }
 
       id = R.id.iv_foodselector_collectiontext;
-      AppCompatTextView ivFoodselectorCollectiontext = b_2.a(rootView, id);
+      AppCompatTextView ivFoodselectorCollectiontext = ViewBindings.findChildViewById(rootView, id);
       if (ivFoodselectorCollectiontext == null) {
         break missingId;
       }
 
       id = R.id.tv_currentfood_detail;
-      AppCompatTextView tvCurrentfoodDetail = b_2.a(rootView, id);
+      AppCompatTextView tvCurrentfoodDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentfoodDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_currentfood_name;
-      AppCompatTextView tvCurrentfoodName = b_2.a(rootView, id);
+      AppCompatTextView tvCurrentfoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentfoodName == null) {
         break missingId;
       }

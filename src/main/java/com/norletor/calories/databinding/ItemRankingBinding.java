@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** item_ranking 布局的视图绑定类 */
-public final class ItemRankingBinding implements a_2 {
+public final class ItemRankingBinding implements ViewBinding {
   /**
    * Only getRoot exposes the root. The five children are fixed at construction and never
    * reassigned.
@@ -84,31 +84,31 @@ public final class ItemRankingBinding implements a_2 {
     // missing several views reports only the first.
     missingId: {
       id = R.id.iv_ranking_num;
-      AppCompatTextView ivRankingNum = b_2.a(rootView, id);
+      AppCompatTextView ivRankingNum = ViewBindings.findChildViewById(rootView, id);
       if (ivRankingNum == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking_score;
-      AppCompatImageView ivRankingScore = b_2.a(rootView, id);
+      AppCompatImageView ivRankingScore = ViewBindings.findChildViewById(rootView, id);
       if (ivRankingScore == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking_title;
-      AppCompatImageView ivRankingTitle = b_2.a(rootView, id);
+      AppCompatImageView ivRankingTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivRankingTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking_detail;
-      AppCompatTextView tvRankingDetail = b_2.a(rootView, id);
+      AppCompatTextView tvRankingDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking_name;
-      AppCompatTextView tvRankingName = b_2.a(rootView, id);
+      AppCompatTextView tvRankingName = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingName == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** item_ranking_page 布局的视图绑定类 */
-public final class ItemRankingPageBinding implements a_2 {
+public final class ItemRankingPageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ItemRankingPageBinding implements a_2 {
   public static ItemRankingPageBinding bind(@NonNull View rootView) {
     String missingId;
     // rl_ranking is the only required child. A null result throws at once, naming rl_ranking.
-    RecyclerView rlRanking = b_2.a(rootView, R.id.rl_ranking);
+    RecyclerView rlRanking = ViewBindings.findChildViewById(rootView, R.id.rl_ranking);
     if (rlRanking == null) {
       missingId = rootView.getResources().getResourceName(R.id.rl_ranking);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

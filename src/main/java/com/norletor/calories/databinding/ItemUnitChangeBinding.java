@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** item_unit_change 布局的视图绑定类 */
-public final class ItemUnitChangeBinding implements a_2 {
+public final class ItemUnitChangeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ItemUnitChangeBinding implements a_2 {
   public static ItemUnitChangeBinding bind(@NonNull View rootView) {
     String missingId;
     // tv_txt is the only required child. A null result throws at once, naming tv_txt.
-    AppCompatTextView tvTxt = b_2.a(rootView, R.id.tv_txt);
+    AppCompatTextView tvTxt = ViewBindings.findChildViewById(rootView, R.id.tv_txt);
     if (tvTxt == null) {
       missingId = rootView.getResources().getResourceName(R.id.tv_txt);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** pagination_button 布局的视图绑定类 */
-public final class PaginationButtonBinding implements a_2 {
+public final class PaginationButtonBinding implements ViewBinding {
   /**
    * Holds three groups of views, each with a layout, an image and a text numbered 1 to 3. All nine
    * are required and fixed once bound.
@@ -102,55 +102,55 @@ public final class PaginationButtonBinding implements a_2 {
     // because id still holds it at the break.
     missingId: {
       id = R.id.cl_pagination1;
-      ConstraintLayout clPagination1 = b_2.a(rootView, id);
+      ConstraintLayout clPagination1 = ViewBindings.findChildViewById(rootView, id);
       if (clPagination1 == null) {
         break missingId;
       }
 
       id = R.id.cl_pagination2;
-      ConstraintLayout clPagination2 = b_2.a(rootView, id);
+      ConstraintLayout clPagination2 = ViewBindings.findChildViewById(rootView, id);
       if (clPagination2 == null) {
         break missingId;
       }
 
       id = R.id.cl_pagination3;
-      ConstraintLayout clPagination3 = b_2.a(rootView, id);
+      ConstraintLayout clPagination3 = ViewBindings.findChildViewById(rootView, id);
       if (clPagination3 == null) {
         break missingId;
       }
 
       id = R.id.iv_pagination1;
-      ImageView ivPagination1 = b_2.a(rootView, id);
+      ImageView ivPagination1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPagination1 == null) {
         break missingId;
       }
 
       id = R.id.iv_pagination2;
-      ImageView ivPagination2 = b_2.a(rootView, id);
+      ImageView ivPagination2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPagination2 == null) {
         break missingId;
       }
 
       id = R.id.iv_pagination3;
-      ImageView ivPagination3 = b_2.a(rootView, id);
+      ImageView ivPagination3 = ViewBindings.findChildViewById(rootView, id);
       if (ivPagination3 == null) {
         break missingId;
       }
 
       id = R.id.tv_pagination1;
-      TextView tvPagination1 = b_2.a(rootView, id);
+      TextView tvPagination1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPagination1 == null) {
         break missingId;
       }
 
       id = R.id.tv_pagination2;
-      TextView tvPagination2 = b_2.a(rootView, id);
+      TextView tvPagination2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPagination2 == null) {
         break missingId;
       }
 
       id = R.id.tv_pagination3;
-      TextView tvPagination3 = b_2.a(rootView, id);
+      TextView tvPagination3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPagination3 == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** person 布局的视图绑定类 */
-public final class PersonBinding implements a_2 {
+public final class PersonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class PersonBinding implements a_2 {
   public static PersonBinding bind(@NonNull View rootView) {
     String missingId;
     // web is the only required child. A null result throws at once, naming web.
-    WebView web = b_2.a(rootView, R.id.web);
+    WebView web = ViewBindings.findChildViewById(rootView, R.id.web);
     if (web == null) {
       missingId = rootView.getResources().getResourceName(R.id.web);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.haibin.calendarview.CalendarView;
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** popuwindow_calander 布局的视图绑定类 */
-public final class PopuwindowCalanderBinding implements a_2 {
+public final class PopuwindowCalanderBinding implements ViewBinding {
   /**
    * The root is private and returned by getRoot. The calendar and four text views are public,
    * final and set once.
@@ -85,31 +85,31 @@ public final class PopuwindowCalanderBinding implements a_2 {
     // view, so the message names just that one.
     missingId: {
       id = R.id.cv_calander;
-      CalendarView cvCalander = b_2.a(rootView, id);
+      CalendarView cvCalander = ViewBindings.findChildViewById(rootView, id);
       if (cvCalander == null) {
         break missingId;
       }
 
       id = R.id.tv_eatgood;
-      AppCompatTextView tvEatgood = b_2.a(rootView, id);
+      AppCompatTextView tvEatgood = ViewBindings.findChildViewById(rootView, id);
       if (tvEatgood == null) {
         break missingId;
       }
 
       id = R.id.tv_eatmany;
-      AppCompatTextView tvEatmany = b_2.a(rootView, id);
+      AppCompatTextView tvEatmany = ViewBindings.findChildViewById(rootView, id);
       if (tvEatmany == null) {
         break missingId;
       }
 
       id = R.id.tv_eatsmall;
-      AppCompatTextView tvEatsmall = b_2.a(rootView, id);
+      AppCompatTextView tvEatsmall = ViewBindings.findChildViewById(rootView, id);
       if (tvEatsmall == null) {
         break missingId;
       }
 
       id = R.id.tv_nowtime;
-      AppCompatTextView tvNowtime = b_2.a(rootView, id);
+      AppCompatTextView tvNowtime = ViewBindings.findChildViewById(rootView, id);
       if (tvNowtime == null) {
         break missingId;
       }

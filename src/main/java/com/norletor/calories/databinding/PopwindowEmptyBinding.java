@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** popwindow_empty 布局的视图绑定类 */
-public final class PopwindowEmptyBinding implements a_2 {
+public final class PopwindowEmptyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class PopwindowEmptyBinding implements a_2 {
   public static PopwindowEmptyBinding bind(@NonNull View rootView) {
     String missingId;
     // tv_empty is the only required child. A null result throws at once, naming tv_empty.
-    AppCompatTextView tvEmpty = b_2.a(rootView, R.id.tv_empty);
+    AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, R.id.tv_empty);
     if (tvEmpty == null) {
       missingId = rootView.getResources().getResourceName(R.id.tv_empty);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.calories.R;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** popwindow_finish 布局的视图绑定类 */
-public final class PopwindowFinishBinding implements a_2 {
+public final class PopwindowFinishBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class PopwindowFinishBinding implements a_2 {
   public static PopwindowFinishBinding bind(@NonNull View rootView) {
     String missingId;
     // tv_finish is the only required child. A null result throws at once, naming tv_finish.
-    AppCompatTextView tvFinish = b_2.a(rootView, R.id.tv_finish);
+    AppCompatTextView tvFinish = ViewBindings.findChildViewById(rootView, R.id.tv_finish);
     if (tvFinish == null) {
       missingId = rootView.getResources().getResourceName(R.id.tv_finish);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,14 +10,14 @@ import com.norletor.calories.databinding.FragmentCaloriesMenuBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import t3.b_2
+import t3.BaseFragment
 
 /**
  * day is matched against each entry's time field and type is passed to selectSameTypeFood, which
  * compares it with the year column.
  */
 class CaloriesMenuFragment(var day: Int, var type: Int) :
-    b_2<FragmentCaloriesMenuBinding>() {
+    BaseFragment<FragmentCaloriesMenuBinding>() {
 
     var thisWeekFood: List<MenuFood>? = null
     /**

@@ -9,12 +9,12 @@ import com.norletor.calories.activity.CaloriesMyCollectionActivity
 import com.norletor.calories.activity.CaloriesRankingActivity
 import com.norletor.calories.activity.CaloriesSettingActivity
 import com.norletor.calories.databinding.FragmentCaloriesMineBinding
-import t3.b_2
+import t3.BaseFragment
 
 /**
  * This fragment is the single click listener for every row; each handled row opens one activity.
  */
-class CaloriesMineFragment : b_2<FragmentCaloriesMineBinding>(), View.OnClickListener {
+class CaloriesMineFragment : BaseFragment<FragmentCaloriesMineBinding>(), View.OnClickListener {
     //我的页面Fragment
 
 

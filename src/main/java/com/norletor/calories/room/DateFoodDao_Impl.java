@@ -7,18 +7,18 @@ import androidx.room.RoomDatabase;
 import com.norletor.calories.bean.DateFood;
 import com.norletor.calories.bean.TodayKcal;
 
-import g1.g_2;
-import g1.h_2;
-import g1.j0_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps DateFood objects to rows of date_food. Every write method runs in its own transaction, so a
@@ -28,13 +28,13 @@ import k1.k_2;
 public final class DateFoodDao_Impl implements DateFoodDao {
   private final RoomDatabase __db;
 
-  private final h_2<DateFood> __insertionAdapterOfDateFood;
+  private final EntityInsertionAdapter<DateFood> __insertionAdapterOfDateFood;
 
-  private final g_2<DateFood> __updateAdapterOfDateFood;
+  private final EntityDeletionOrUpdateAdapter<DateFood> __updateAdapterOfDateFood;
 
   public DateFoodDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDateFood = new h_2<DateFood>(__db) {
+    this.__insertionAdapterOfDateFood = new EntityInsertionAdapter<DateFood>(__db) {
       @Override
       public String createQuery() {
         // The column order here fixes bind indices 1 to 8 in bind below. Adding or moving a column
@@ -43,52 +43,52 @@ public final class DateFoodDao_Impl implements DateFoodDao {
       }
 
       @Override
-      public void bind(k_2 statement, DateFood value) {
+      public void bind(SupportSQLiteStatement statement, DateFood value) {
         // Each nullable field is written as SQL NULL rather than a default, so a null kcal or
         // wight is stored as absent, not as zero.
         if (value.getId() == null) {
-          statement.o(1);
+          statement.bindNull(1);
         } else {
-          statement.x(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getFoodName() == null) {
-          statement.o(2);
+          statement.bindNull(2);
         } else {
-          statement.c(2, value.getFoodName());
+          statement.bindString(2, value.getFoodName());
         }
         if (value.getDate() == null) {
-          statement.o(3);
+          statement.bindNull(3);
         } else {
-          statement.c(3, value.getDate());
+          statement.bindString(3, value.getDate());
         }
         if (value.getFid() == null) {
-          statement.o(4);
+          statement.bindNull(4);
         } else {
-          statement.x(4, value.getFid());
+          statement.bindLong(4, value.getFid());
         }
         if (value.getType() == null) {
-          statement.o(5);
+          statement.bindNull(5);
         } else {
-          statement.c(5, value.getType());
+          statement.bindString(5, value.getType());
         }
         if (value.getKcal() == null) {
-          statement.o(6);
+          statement.bindNull(6);
         } else {
-          statement.q(6, value.getKcal());
+          statement.bindDouble(6, value.getKcal());
         }
         if (value.getUnit() == null) {
-          statement.o(7);
+          statement.bindNull(7);
         } else {
-          statement.c(7, value.getUnit());
+          statement.bindString(7, value.getUnit());
         }
         if (value.getWight() == null) {
-          statement.o(8);
+          statement.bindNull(8);
         } else {
-          statement.q(8, value.getWight());
+          statement.bindDouble(8, value.getWight());
         }
       }
     };
-    this.__updateAdapterOfDateFood = new g_2<DateFood>(__db) {
+    this.__updateAdapterOfDateFood = new EntityDeletionOrUpdateAdapter<DateFood>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice from the same getId: index 1 rewrites it in SET, and index 9 picks
@@ -97,53 +97,53 @@ public final class DateFoodDao_Impl implements DateFoodDao {
       }
 
       @Override
-      public void bind(k_2 statement, DateFood value) {
+      public void bind(SupportSQLiteStatement statement, DateFood value) {
         if (value.getId() == null) {
-          statement.o(1);
+          statement.bindNull(1);
         } else {
-          statement.x(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getFoodName() == null) {
-          statement.o(2);
+          statement.bindNull(2);
         } else {
-          statement.c(2, value.getFoodName());
+          statement.bindString(2, value.getFoodName());
         }
         if (value.getDate() == null) {
-          statement.o(3);
+          statement.bindNull(3);
         } else {
-          statement.c(3, value.getDate());
+          statement.bindString(3, value.getDate());
         }
         if (value.getFid() == null) {
-          statement.o(4);
+          statement.bindNull(4);
         } else {
-          statement.x(4, value.getFid());
+          statement.bindLong(4, value.getFid());
         }
         if (value.getType() == null) {
-          statement.o(5);
+          statement.bindNull(5);
         } else {
-          statement.c(5, value.getType());
+          statement.bindString(5, value.getType());
         }
         if (value.getKcal() == null) {
-          statement.o(6);
+          statement.bindNull(6);
         } else {
-          statement.q(6, value.getKcal());
+          statement.bindDouble(6, value.getKcal());
         }
         if (value.getUnit() == null) {
-          statement.o(7);
+          statement.bindNull(7);
         } else {
-          statement.c(7, value.getUnit());
+          statement.bindString(7, value.getUnit());
         }
         if (value.getWight() == null) {
-          statement.o(8);
+          statement.bindNull(8);
         } else {
-          statement.q(8, value.getWight());
+          statement.bindDouble(8, value.getWight());
         }
         // With a null id the WHERE becomes id = NULL, which SQL never treats as true, so that
         // object updates no row.
         if (value.getId() == null) {
-          statement.o(9);
+          statement.bindNull(9);
         } else {
-          statement.x(9, value.getId());
+          statement.bindLong(9, value.getId());
         }
       }
     };
@@ -199,9 +199,9 @@ public final class DateFoodDao_Impl implements DateFoodDao {
     // Returns one entry per distinct date over the whole table, sorted by the date text, not only
     // the current day. For rows (d1, 100), (d1, 50.5), (d2, 20) the result is [(d1, 150.5), (d2,
     // 20)]. A date whose kcal values are all NULL sums to NULL, hence the nullable Float.
-    final j0_2 _statement = j0_2.i("SELECT date,SUM(kcal) as kcal FROM date_food GROUP BY date ORDER BY date", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT date,SUM(kcal) as kcal FROM date_food GROUP BY date ORDER BY date", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<TodayKcal> _result = new ArrayList<TodayKcal>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -226,38 +226,38 @@ public final class DateFoodDao_Impl implements DateFoodDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
   @Override
   public List<DateFood> getTodayFood(String type, String date) {
-    final j0_2 _statement = j0_2.i("SELECT * FROM date_food WHERE type=? and date=?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM date_food WHERE type=? and date=?", 2);
     // A null argument is bound as NULL, and type = NULL never matches, so a null type or date
     // yields an empty list.
     if (type == null) {
-      _statement.o(1);
+      _statement.bindNull(1);
     } else {
-      _statement.c(1, type);
+      _statement.bindString(1, type);
     }
     if (date == null) {
-      _statement.o(2);
+      _statement.bindNull(2);
     } else {
-      _statement.c(2, date);
+      _statement.bindString(2, date);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indices are resolved by column name once, before the loop, so the column order of the
       // table does not matter for SELECT *.
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfFoodName = a_2.d(_cursor, "food_name");
-      final int _cursorIndexOfDate = a_2.d(_cursor, "date");
-      final int _cursorIndexOfFid = a_2.d(_cursor, "fid");
-      final int _cursorIndexOfType = a_2.d(_cursor, "type");
-      final int _cursorIndexOfKcal = a_2.d(_cursor, "kcal");
-      final int _cursorIndexOfUnit = a_2.d(_cursor, "unit");
-      final int _cursorIndexOfWight = a_2.d(_cursor, "wight");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFoodName = CursorUtil.getColumnIndexOrThrow(_cursor, "food_name");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfFid = CursorUtil.getColumnIndexOrThrow(_cursor, "fid");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+      final int _cursorIndexOfWight = CursorUtil.getColumnIndexOrThrow(_cursor, "wight");
       final List<DateFood> _result = new ArrayList<DateFood>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DateFood _item;
@@ -317,7 +317,7 @@ public final class DateFoodDao_Impl implements DateFoodDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 }

@@ -6,18 +6,18 @@ import androidx.room.RoomDatabase;
 
 import com.norletor.calories.bean.DateMotion;
 
-import g1.g_2;
-import g1.h_2;
-import g1.j0_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps DateMotion objects to rows of date_motion, following the same transaction and null rules as
@@ -27,13 +27,13 @@ import k1.k_2;
 public final class DateMotionDao_Impl implements DateMotionDao {
   private final RoomDatabase __db;
 
-  private final h_2<DateMotion> __insertionAdapterOfDateMotion;
+  private final EntityInsertionAdapter<DateMotion> __insertionAdapterOfDateMotion;
 
-  private final g_2<DateMotion> __updateAdapterOfDateMotion;
+  private final EntityDeletionOrUpdateAdapter<DateMotion> __updateAdapterOfDateMotion;
 
   public DateMotionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDateMotion = new h_2<DateMotion>(__db) {
+    this.__insertionAdapterOfDateMotion = new EntityInsertionAdapter<DateMotion>(__db) {
       @Override
       public String createQuery() {
         // The names `kcal `, `unit ` and `time ` carry a trailing space. The cursor lookups in
@@ -43,51 +43,51 @@ public final class DateMotionDao_Impl implements DateMotionDao {
       }
 
       @Override
-      public void bind(k_2 statement, DateMotion value) {
+      public void bind(SupportSQLiteStatement statement, DateMotion value) {
         // Bind indices follow the column list above, and a null field becomes SQL NULL.
         if (value.getId() == null) {
-          statement.o(1);
+          statement.bindNull(1);
         } else {
-          statement.x(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getMotionName() == null) {
-          statement.o(2);
+          statement.bindNull(2);
         } else {
-          statement.c(2, value.getMotionName());
+          statement.bindString(2, value.getMotionName());
         }
         if (value.getDate() == null) {
-          statement.o(3);
+          statement.bindNull(3);
         } else {
-          statement.c(3, value.getDate());
+          statement.bindString(3, value.getDate());
         }
         if (value.getMid() == null) {
-          statement.o(4);
+          statement.bindNull(4);
         } else {
-          statement.x(4, value.getMid());
+          statement.bindLong(4, value.getMid());
         }
         if (value.getType() == null) {
-          statement.o(5);
+          statement.bindNull(5);
         } else {
-          statement.c(5, value.getType());
+          statement.bindString(5, value.getType());
         }
         if (value.getKcal() == null) {
-          statement.o(6);
+          statement.bindNull(6);
         } else {
-          statement.q(6, value.getKcal());
+          statement.bindDouble(6, value.getKcal());
         }
         if (value.getUnit() == null) {
-          statement.o(7);
+          statement.bindNull(7);
         } else {
-          statement.c(7, value.getUnit());
+          statement.bindString(7, value.getUnit());
         }
         if (value.getTime() == null) {
-          statement.o(8);
+          statement.bindNull(8);
         } else {
-          statement.q(8, value.getTime());
+          statement.bindDouble(8, value.getTime());
         }
       }
     };
-    this.__updateAdapterOfDateMotion = new g_2<DateMotion>(__db) {
+    this.__updateAdapterOfDateMotion = new EntityDeletionOrUpdateAdapter<DateMotion>(__db) {
       @Override
       public String createQuery() {
         // Index 9 binds the id again for WHERE. A null id makes the WHERE never match, so nothing
@@ -96,51 +96,51 @@ public final class DateMotionDao_Impl implements DateMotionDao {
       }
 
       @Override
-      public void bind(k_2 statement, DateMotion value) {
+      public void bind(SupportSQLiteStatement statement, DateMotion value) {
         if (value.getId() == null) {
-          statement.o(1);
+          statement.bindNull(1);
         } else {
-          statement.x(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getMotionName() == null) {
-          statement.o(2);
+          statement.bindNull(2);
         } else {
-          statement.c(2, value.getMotionName());
+          statement.bindString(2, value.getMotionName());
         }
         if (value.getDate() == null) {
-          statement.o(3);
+          statement.bindNull(3);
         } else {
-          statement.c(3, value.getDate());
+          statement.bindString(3, value.getDate());
         }
         if (value.getMid() == null) {
-          statement.o(4);
+          statement.bindNull(4);
         } else {
-          statement.x(4, value.getMid());
+          statement.bindLong(4, value.getMid());
         }
         if (value.getType() == null) {
-          statement.o(5);
+          statement.bindNull(5);
         } else {
-          statement.c(5, value.getType());
+          statement.bindString(5, value.getType());
         }
         if (value.getKcal() == null) {
-          statement.o(6);
+          statement.bindNull(6);
         } else {
-          statement.q(6, value.getKcal());
+          statement.bindDouble(6, value.getKcal());
         }
         if (value.getUnit() == null) {
-          statement.o(7);
+          statement.bindNull(7);
         } else {
-          statement.c(7, value.getUnit());
+          statement.bindString(7, value.getUnit());
         }
         if (value.getTime() == null) {
-          statement.o(8);
+          statement.bindNull(8);
         } else {
-          statement.q(8, value.getTime());
+          statement.bindDouble(8, value.getTime());
         }
         if (value.getId() == null) {
-          statement.o(9);
+          statement.bindNull(9);
         } else {
-          statement.x(9, value.getId());
+          statement.bindLong(9, value.getId());
         }
       }
     };
@@ -195,30 +195,30 @@ public final class DateMotionDao_Impl implements DateMotionDao {
   public List<DateMotion> getTodaymotion(String type, String date) {
     // Only rows matching both type and date are returned. A null argument binds NULL, which
     // equality never matches, giving an empty list.
-    final j0_2 _statement = j0_2.i("SELECT * FROM date_motion WHERE type=? and date=?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM date_motion WHERE type=? and date=?", 2);
     if (type == null) {
-      _statement.o(1);
+      _statement.bindNull(1);
     } else {
-      _statement.c(1, type);
+      _statement.bindString(1, type);
     }
     if (date == null) {
-      _statement.o(2);
+      _statement.bindNull(2);
     } else {
-      _statement.c(2, date);
+      _statement.bindString(2, date);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfMotionName = a_2.d(_cursor, "motion_name");
-      final int _cursorIndexOfDate = a_2.d(_cursor, "date");
-      final int _cursorIndexOfMid = a_2.d(_cursor, "mid");
-      final int _cursorIndexOfType = a_2.d(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMotionName = CursorUtil.getColumnIndexOrThrow(_cursor, "motion_name");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfMid = CursorUtil.getColumnIndexOrThrow(_cursor, "mid");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       // The trailing spaces must match the column names written by the adapters above, or the
       // lookup will not find the column.
-      final int _cursorIndexOfKcal = a_2.d(_cursor, "kcal ");
-      final int _cursorIndexOfUnit = a_2.d(_cursor, "unit ");
-      final int _cursorIndexOfTime = a_2.d(_cursor, "time ");
+      final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal ");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit ");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time ");
       final List<DateMotion> _result = new ArrayList<DateMotion>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DateMotion _item;
@@ -280,7 +280,7 @@ public final class DateMotionDao_Impl implements DateMotionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 }

@@ -6,18 +6,18 @@ import androidx.room.RoomDatabase;
 
 import com.norletor.calories.bean.FoodBean;
 
-import g1.g_2;
-import g1.h_2;
-import g1.j0_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the food_bean table. Each write runs in its own transaction on __db. Each read
@@ -27,66 +27,66 @@ import k1.k_2;
 public final class FoodBeanDao_Impl implements FoodBeanDao {
   private final RoomDatabase __db;
 
-  private final h_2<FoodBean> __insertionAdapterOfFoodBean;
+  private final EntityInsertionAdapter<FoodBean> __insertionAdapterOfFoodBean;
 
-  private final g_2<FoodBean> __deletionAdapterOfFoodBean;
+  private final EntityDeletionOrUpdateAdapter<FoodBean> __deletionAdapterOfFoodBean;
 
-  private final g_2<FoodBean> __updateAdapterOfFoodBean;
+  private final EntityDeletionOrUpdateAdapter<FoodBean> __updateAdapterOfFoodBean;
 
   public FoodBeanDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Column order here fixes the bind indices below: id is 1 and collection is 9. With OR ABORT,
     // a constraint violation fails the statement and undoes its changes instead of replacing or
     // skipping the row.
-    this.__insertionAdapterOfFoodBean = new h_2<FoodBean>(__db) {
+    this.__insertionAdapterOfFoodBean = new EntityInsertionAdapter<FoodBean>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `food_bean` (`id`,`food_name`,`kcal`,`num`,`wight`,`unit`,`contents`,`type`,`collection`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(k_2 stmt, FoodBean value) {
-        // Each field is checked for null first. Only non-null values reach the typed calls x, c
-        // and q.
+      public void bind(SupportSQLiteStatement stmt, FoodBean value) {
+        // Each field is checked for null first. Only non-null values reach the typed calls bindLong, bindString
+        // and bindDouble.
         if (value.getId() == null) {
-          stmt.o(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getFoodName() == null) {
-          stmt.o(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c(2, value.getFoodName());
+          stmt.bindString(2, value.getFoodName());
         }
         if (value.getKcal() == null) {
-          stmt.o(3);
+          stmt.bindNull(3);
         } else {
-          stmt.q(3, value.getKcal());
+          stmt.bindDouble(3, value.getKcal());
         }
         if (value.getNum() == null) {
-          stmt.o(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getNum());
+          stmt.bindLong(4, value.getNum());
         }
         if (value.getWight() == null) {
-          stmt.o(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getWight());
+          stmt.bindLong(5, value.getWight());
         }
         if (value.getUnit() == null) {
-          stmt.o(6);
+          stmt.bindNull(6);
         } else {
-          stmt.c(6, value.getUnit());
+          stmt.bindString(6, value.getUnit());
         }
         if (value.getContents() == null) {
-          stmt.o(7);
+          stmt.bindNull(7);
         } else {
-          stmt.c(7, value.getContents());
+          stmt.bindString(7, value.getContents());
         }
         if (value.getType() == null) {
-          stmt.o(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, value.getType());
+          stmt.bindLong(8, value.getType());
         }
         // The Boolean collection is stored as an integer: true is 1 and false is 0. Null stays a
         // third state and is not turned into 0.
@@ -97,78 +97,78 @@ public final class FoodBeanDao_Impl implements FoodBeanDao {
           _tmp = value.getCollection() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.o(9);
+          stmt.bindNull(9);
         } else {
-          stmt.x(9, _tmp);
+          stmt.bindLong(9, _tmp);
         }
       }
     };
     // The match is on id alone, so this row is deleted even if the bean's other fields differ from
     // what is stored.
-    this.__deletionAdapterOfFoodBean = new g_2<FoodBean>(__db) {
+    this.__deletionAdapterOfFoodBean = new EntityDeletionOrUpdateAdapter<FoodBean>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `food_bean` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(k_2 stmt, FoodBean value) {
+      public void bind(SupportSQLiteStatement stmt, FoodBean value) {
         if (value.getId() == null) {
-          stmt.o(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
     // There are ten placeholders. Indices 1 to 9 set every column and 10 is the WHERE key. Both
     // take getId(), so the row keeps its id. A bean whose id matches no row changes nothing.
-    this.__updateAdapterOfFoodBean = new g_2<FoodBean>(__db) {
+    this.__updateAdapterOfFoodBean = new EntityDeletionOrUpdateAdapter<FoodBean>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `food_bean` SET `id` = ?,`food_name` = ?,`kcal` = ?,`num` = ?,`wight` = ?,`unit` = ?,`contents` = ?,`type` = ?,`collection` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(k_2 stmt, FoodBean value) {
+      public void bind(SupportSQLiteStatement stmt, FoodBean value) {
         if (value.getId() == null) {
-          stmt.o(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getFoodName() == null) {
-          stmt.o(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c(2, value.getFoodName());
+          stmt.bindString(2, value.getFoodName());
         }
         if (value.getKcal() == null) {
-          stmt.o(3);
+          stmt.bindNull(3);
         } else {
-          stmt.q(3, value.getKcal());
+          stmt.bindDouble(3, value.getKcal());
         }
         if (value.getNum() == null) {
-          stmt.o(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getNum());
+          stmt.bindLong(4, value.getNum());
         }
         if (value.getWight() == null) {
-          stmt.o(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getWight());
+          stmt.bindLong(5, value.getWight());
         }
         if (value.getUnit() == null) {
-          stmt.o(6);
+          stmt.bindNull(6);
         } else {
-          stmt.c(6, value.getUnit());
+          stmt.bindString(6, value.getUnit());
         }
         if (value.getContents() == null) {
-          stmt.o(7);
+          stmt.bindNull(7);
         } else {
-          stmt.c(7, value.getContents());
+          stmt.bindString(7, value.getContents());
         }
         if (value.getType() == null) {
-          stmt.o(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, value.getType());
+          stmt.bindLong(8, value.getType());
         }
         final Integer _tmp;
         if (value.getCollection() == null) {
@@ -177,16 +177,16 @@ public final class FoodBeanDao_Impl implements FoodBeanDao {
           _tmp = value.getCollection() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.o(9);
+          stmt.bindNull(9);
         } else {
-          stmt.x(9, _tmp);
+          stmt.bindLong(9, _tmp);
         }
         // The id is repeated here for the WHERE clause, and it must stay at index 10 to match the
         // query.
         if (value.getId() == null) {
-          stmt.o(10);
+          stmt.bindNull(10);
         } else {
-          stmt.x(10, value.getId());
+          stmt.bindLong(10, value.getId());
         }
       }
     };
@@ -243,7 +243,7 @@ public final class FoodBeanDao_Impl implements FoodBeanDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfFoodBean.handleMultiple(foodBeans);
+      __deletionAdapterOfFoodBean.handleMultiple(foodBeans);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -267,23 +267,23 @@ public final class FoodBeanDao_Impl implements FoodBeanDao {
     // The argument is compared with the integer type column. A row whose type is NULL never equals
     // the bound value, so it is never returned.
     final String _sql = "SELECT * FROM food_bean WHERE type=?";
-    final j0_2 _statement = j0_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.x(_argIndex, typeId);
+    _statement.bindLong(_argIndex, typeId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, so the column order of
       // SELECT * need not match the field order of FoodBean.
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfFoodName = a_2.d(_cursor, "food_name");
-      final int _cursorIndexOfKcal = a_2.d(_cursor, "kcal");
-      final int _cursorIndexOfNum = a_2.d(_cursor, "num");
-      final int _cursorIndexOfWight = a_2.d(_cursor, "wight");
-      final int _cursorIndexOfUnit = a_2.d(_cursor, "unit");
-      final int _cursorIndexOfContents = a_2.d(_cursor, "contents");
-      final int _cursorIndexOfType = a_2.d(_cursor, "type");
-      final int _cursorIndexOfCollection = a_2.d(_cursor, "collection");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFoodName = CursorUtil.getColumnIndexOrThrow(_cursor, "food_name");
+      final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfWight = CursorUtil.getColumnIndexOrThrow(_cursor, "wight");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+      final int _cursorIndexOfContents = CursorUtil.getColumnIndexOrThrow(_cursor, "contents");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCollection = CursorUtil.getColumnIndexOrThrow(_cursor, "collection");
       // The list is presized to the row count. A query with no rows returns an empty list, never
       // null.
       final List<FoodBean> _result = new ArrayList<FoodBean>(_cursor.getCount());
@@ -359,33 +359,33 @@ public final class FoodBeanDao_Impl implements FoodBeanDao {
       return _result;
     } finally {
       // This runs on both return and exception, so the cursor is always closed and the statement
-      // always reaches n().
+      // always reaches release().
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
   @Override
   public List<FoodBean> getMyCollectionFood(final boolean collect) {
     final String _sql = "SELECT * FROM food_bean WHERE collection=?";
-    final j0_2 _statement = j0_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The value is encoded the way the adapters write collection: true is 1 and false is 0. Rows
     // holding NULL in collection match neither value.
     final int _tmp = collect ? 1 : 0;
-    _statement.x(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfFoodName = a_2.d(_cursor, "food_name");
-      final int _cursorIndexOfKcal = a_2.d(_cursor, "kcal");
-      final int _cursorIndexOfNum = a_2.d(_cursor, "num");
-      final int _cursorIndexOfWight = a_2.d(_cursor, "wight");
-      final int _cursorIndexOfUnit = a_2.d(_cursor, "unit");
-      final int _cursorIndexOfContents = a_2.d(_cursor, "contents");
-      final int _cursorIndexOfType = a_2.d(_cursor, "type");
-      final int _cursorIndexOfCollection = a_2.d(_cursor, "collection");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFoodName = CursorUtil.getColumnIndexOrThrow(_cursor, "food_name");
+      final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfWight = CursorUtil.getColumnIndexOrThrow(_cursor, "wight");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+      final int _cursorIndexOfContents = CursorUtil.getColumnIndexOrThrow(_cursor, "contents");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCollection = CursorUtil.getColumnIndexOrThrow(_cursor, "collection");
       final List<FoodBean> _result = new ArrayList<FoodBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FoodBean _item;
@@ -456,7 +456,7 @@ public final class FoodBeanDao_Impl implements FoodBeanDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -466,25 +466,25 @@ public final class FoodBeanDao_Impl implements FoodBeanDao {
     // names equal to it, ignoring ASCII case as SQLite LIKE does. A substring search needs the
     // wildcards in the input.
     final String _sql = "SELECT * FROM food_bean where food_name like ?";
-    final j0_2 _statement = j0_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (input == null) {
-      _statement.o(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.c(_argIndex, input);
+      _statement.bindString(_argIndex, input);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfFoodName = a_2.d(_cursor, "food_name");
-      final int _cursorIndexOfKcal = a_2.d(_cursor, "kcal");
-      final int _cursorIndexOfNum = a_2.d(_cursor, "num");
-      final int _cursorIndexOfWight = a_2.d(_cursor, "wight");
-      final int _cursorIndexOfUnit = a_2.d(_cursor, "unit");
-      final int _cursorIndexOfContents = a_2.d(_cursor, "contents");
-      final int _cursorIndexOfType = a_2.d(_cursor, "type");
-      final int _cursorIndexOfCollection = a_2.d(_cursor, "collection");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFoodName = CursorUtil.getColumnIndexOrThrow(_cursor, "food_name");
+      final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfWight = CursorUtil.getColumnIndexOrThrow(_cursor, "wight");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+      final int _cursorIndexOfContents = CursorUtil.getColumnIndexOrThrow(_cursor, "contents");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCollection = CursorUtil.getColumnIndexOrThrow(_cursor, "collection");
       final List<FoodBean> _result = new ArrayList<FoodBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FoodBean _item;
@@ -555,7 +555,7 @@ public final class FoodBeanDao_Impl implements FoodBeanDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 }

@@ -7,18 +7,18 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.norletor.calories.bean.HistoryBean;
 
-import g1.g_2;
-import g1.h_2;
-import g1.j0_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for history_table. Inserts and single deletes go through adapters, while deleteAll
@@ -28,15 +28,15 @@ import k1.k_2;
 public final class HistoryBeanDao_Impl implements HistoryBeanDao {
   private final RoomDatabase __db;
 
-  private final h_2<HistoryBean> __insertionAdapterOfHistoryBean;
+  private final EntityInsertionAdapter<HistoryBean> __insertionAdapterOfHistoryBean;
 
-  private final g_2<HistoryBean> __deletionAdapterOfHistoryBean;
+  private final EntityDeletionOrUpdateAdapter<HistoryBean> __deletionAdapterOfHistoryBean;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public HistoryBeanDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHistoryBean = new h_2<HistoryBean>(__db) {
+    this.__insertionAdapterOfHistoryBean = new EntityInsertionAdapter<HistoryBean>(__db) {
       // Bind indices 1 to 3 follow the column order id, history, type. OR ABORT fails the
       // statement on a constraint violation instead of replacing the row.
       @Override
@@ -45,36 +45,36 @@ public final class HistoryBeanDao_Impl implements HistoryBeanDao {
       }
 
       @Override
-      public void bind(k_2 stmt, HistoryBean value) {
+      public void bind(SupportSQLiteStatement stmt, HistoryBean value) {
         if (value.getId() == null) {
-          stmt.o(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getHistory() == null) {
-          stmt.o(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c(2, value.getHistory());
+          stmt.bindString(2, value.getHistory());
         }
         if (value.getType() == null) {
-          stmt.o(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getType());
+          stmt.bindLong(3, value.getType());
         }
       }
     };
-    this.__deletionAdapterOfHistoryBean = new g_2<HistoryBean>(__db) {
+    this.__deletionAdapterOfHistoryBean = new EntityDeletionOrUpdateAdapter<HistoryBean>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `history_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(k_2 stmt, HistoryBean value) {
+      public void bind(SupportSQLiteStatement stmt, HistoryBean value) {
         if (value.getId() == null) {
-          stmt.o(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
@@ -122,16 +122,16 @@ public final class HistoryBeanDao_Impl implements HistoryBeanDao {
     __db.assertNotSuspendingTransaction();
     // The argument is bound before the transaction begins. It is set on every call, so a type
     // bound by an earlier call cannot carry over.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     int _argIndex = 1;
     if (type == null) {
-      _stmt.o(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, type);
+      _stmt.bindLong(_argIndex, type);
     }
     __db.beginTransaction();
     try {
-      _stmt.k();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -145,19 +145,19 @@ public final class HistoryBeanDao_Impl implements HistoryBeanDao {
   public List<HistoryBean> getSameTypeHistory(final Integer type) {
     // A row whose type is NULL never equals the bound value and is never returned.
     final String _sql = "SELECT * FROM history_table WHERE type=?";
-    final j0_2 _statement = j0_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
-      _statement.o(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, type);
+      _statement.bindLong(_argIndex, type);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfHistory = a_2.d(_cursor, "history");
-      final int _cursorIndexOfType = a_2.d(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "history");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<HistoryBean> _result = new ArrayList<HistoryBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HistoryBean _item;
@@ -187,7 +187,7 @@ public final class HistoryBeanDao_Impl implements HistoryBeanDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 }

@@ -6,17 +6,17 @@ import androidx.room.RoomDatabase;
 
 import com.norletor.calories.bean.MenuFood;
 
-import g1.h_2;
-import g1.j0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for menu_table, with one batch insert and one read filtered on the menu column.
@@ -25,44 +25,44 @@ import k1.k_2;
 public final class MenuFoodDao_Impl implements MenuFoodDao {
   private final RoomDatabase __db;
 
-  private final h_2<MenuFood> __insertionAdapterOfMenuFood;
+  private final EntityInsertionAdapter<MenuFood> __insertionAdapterOfMenuFood;
 
   public MenuFoodDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Bind indices 1 to 5 follow the column order id, name, time, type, menu. OR ABORT fails the
     // statement on a constraint violation instead of replacing the row.
-    this.__insertionAdapterOfMenuFood = new h_2<MenuFood>(__db) {
+    this.__insertionAdapterOfMenuFood = new EntityInsertionAdapter<MenuFood>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `menu_table` (`id`,`name`,`time`,`type`,`menu`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(k_2 stmt, MenuFood value) {
+      public void bind(SupportSQLiteStatement stmt, MenuFood value) {
         if (value.getId() == null) {
-          stmt.o(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.o(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getTime() == null) {
-          stmt.o(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getTime());
+          stmt.bindLong(3, value.getTime());
         }
         if (value.getType() == null) {
-          stmt.o(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getType());
+          stmt.bindLong(4, value.getType());
         }
         if (value.getMenu() == null) {
-          stmt.o(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getMenu());
+          stmt.bindLong(5, value.getMenu());
         }
       }
     };
@@ -91,19 +91,19 @@ public final class MenuFoodDao_Impl implements MenuFoodDao {
     // The argument is compared with the menu column, and the type column plays no part in the
     // filter.
     final String _sql = "SELECT * FROM menu_table where menu=?";
-    final j0_2 _statement = j0_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.x(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, so the column order of SELECT * does not
       // matter.
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfName = a_2.d(_cursor, "name");
-      final int _cursorIndexOfTime = a_2.d(_cursor, "time");
-      final int _cursorIndexOfType = a_2.d(_cursor, "type");
-      final int _cursorIndexOfMenu = a_2.d(_cursor, "menu");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMenu = CursorUtil.getColumnIndexOrThrow(_cursor, "menu");
       final List<MenuFood> _result = new ArrayList<MenuFood>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MenuFood _item;
@@ -144,9 +144,9 @@ public final class MenuFoodDao_Impl implements MenuFoodDao {
       return _result;
     } finally {
       // This runs on return and on exception, so the cursor is never left open and the statement
-      // always reaches n().
+      // always reaches release().
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 }

@@ -6,17 +6,17 @@ import androidx.room.RoomDatabase;
 
 import com.norletor.calories.bean.RankingFood;
 
-import g1.h_2;
-import g1.j0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts and queries rank_table rows as RankingFood.
@@ -25,11 +25,11 @@ import k1.k_2;
 public final class RankingFoodDao_Impl implements RankingFoodDao {
   private final RoomDatabase __db;
 
-  private final h_2<RankingFood> __insertionAdapterOfRankingFood;
+  private final EntityInsertionAdapter<RankingFood> __insertionAdapterOfRankingFood;
 
   public RankingFoodDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRankingFood = new h_2<RankingFood>(__db) {
+    this.__insertionAdapterOfRankingFood = new EntityInsertionAdapter<RankingFood>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT means a constraint conflict, such as a repeated id, fails the statement.
@@ -38,33 +38,33 @@ public final class RankingFoodDao_Impl implements RankingFoodDao {
       }
 
       @Override
-      public void bind(k_2 stmt, RankingFood value) {
+      public void bind(SupportSQLiteStatement stmt, RankingFood value) {
         // A null id is bound as NULL, so SQLite assigns the next AUTOINCREMENT id. A set id is
         // written as given.
         if (value.getId() == null) {
-          stmt.o(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getFoodName() == null) {
-          stmt.o(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c(2, value.getFoodName());
+          stmt.bindString(2, value.getFoodName());
         }
         if (value.getContents() == null) {
-          stmt.o(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c(3, value.getContents());
+          stmt.bindString(3, value.getContents());
         }
         if (value.getType() == null) {
-          stmt.o(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getType());
+          stmt.bindLong(4, value.getType());
         }
         if (value.getRank() == null) {
-          stmt.o(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getRank());
+          stmt.bindLong(5, value.getRank());
         }
       }
     };
@@ -87,17 +87,17 @@ public final class RankingFoodDao_Impl implements RankingFoodDao {
   @Override
   public List<RankingFood> getSameTypeData(int type) {
     final String _sql = "SELECT * FROM rank_table WHERE type=?";
-    final j0_2 _statement = j0_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.x(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfFoodName = a_2.d(_cursor, "food_name");
-      final int _cursorIndexOfContents = a_2.d(_cursor, "contents");
-      final int _cursorIndexOfType = a_2.d(_cursor, "type");
-      final int _cursorIndexOfRank = a_2.d(_cursor, "rank");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFoodName = CursorUtil.getColumnIndexOrThrow(_cursor, "food_name");
+      final int _cursorIndexOfContents = CursorUtil.getColumnIndexOrThrow(_cursor, "contents");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
       // Sized to the row count. Returns an empty list, never null, when no row has that type.
       final List<RankingFood> _result = new ArrayList<RankingFood>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -140,9 +140,9 @@ public final class RankingFoodDao_Impl implements RankingFoodDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and _statement.n() runs even when reading a row throws.
+      // The cursor is closed and _statement.release() runs even when reading a row throws.
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
