@@ -37,7 +37,7 @@ class Launcher {
         @Suppress("UNCHECKED_CAST")
         val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews")
             .apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>
-        for (window in windows) {
+        for (window in listOf(screen) + (windows - screen)) { // a dialog shown in onCreate is added first
             canvas.save()
             canvas.translate((screen.width - window.width) / 2f, (screen.height - window.height) / 2f)
             window.draw(canvas)

@@ -1,0 +1,304 @@
+package com.norletor.calories
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.AppUtils
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.norletor.calories.activity.CaloriesContactUsActivity
+import com.norletor.calories.activity.CaloriesFMRecordActivity
+import com.norletor.calories.activity.CaloriesFoodAnalysisActivity
+import com.norletor.calories.activity.CaloriesFoodChooseActivity
+import com.norletor.calories.activity.CaloriesFoodRecommendtionActivity
+import com.norletor.calories.activity.CaloriesMainActivity
+import com.norletor.calories.activity.CaloriesMotionChooseActivity
+import com.norletor.calories.activity.CaloriesMyCollectionActivity
+import com.norletor.calories.activity.CaloriesRankingActivity
+import com.norletor.calories.activity.CaloriesSettingActivity
+import com.norletor.calories.activity.CaloriesWebViewActivity
+import com.norletor.calories.activity.PersonActivity
+import com.norletor.calories.bean.DateFood
+import com.norletor.calories.bean.DateMotion
+import com.norletor.calories.fragment.CaloriesFoodFragment
+import com.norletor.calories.fragment.CaloriesHomeFragment
+import com.norletor.calories.fragment.CaloriesMineFragment
+import kotlinx.coroutines.job
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Date
+
+/** The main screen: consent, tabs, and the home, food diary and mine tabs. */
+class MainScreensTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun str(id: Int) = app.getString(id)
+    private val today get() = SimpleDateFormat(str(R.string._time_style)).format(Date())
+    private fun day(date: LocalDate) = date.format(DateTimeFormatter.ofPattern(str(R.string._time_style)))
+
+    /** A row as the food picker writes it: meal label from strings, date in _time_style. */
+    private fun food(meal: Int, kcal: Float, date: String = today) =
+        db { App.f.insertData(DateFood("米饭", date, 1, str(meal), kcal, str(R.string._g), 100f)) }
+
+    private fun motion(kcal: Float, date: String = today) =
+        db { App.g.insertData(DateMotion("跑步", date, 1, str(R.string.s_home_motion), kcal, "分钟", 30f)) }
+
+    private fun launch(): ActivityController<CaloriesMainActivity> =
+        Robolectric.buildActivity(CaloriesMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+
+    private fun main(): CaloriesMainActivity {
+        App.a.encode("bool", true) // consent given earlier
+        return launch().get()
+    }
+
+    /** Waits for the owner's database work and the main-thread block it hands the results to. */
+    private fun loaded(owner: LifecycleOwner) {
+        until { owner.lifecycleScope.coroutineContext.job.children.none() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private inline fun <reified F : Fragment> CaloriesMainActivity.page(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().first().also { loaded(it) }
+
+    private fun CaloriesMainActivity.started(): Intent = shadowOf(this).nextStartedActivity
+
+    private fun cells(view: View): List<TextView> = when {
+        view is TextView && view.tag is Calendar -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun cell(cv: CalendarView, day: Int) = cells(cv).first { (it.tag as Calendar).day == day }
+    private fun mark(cv: CalendarView, day: Int) = (cell(cv, day).background as ColorDrawable).color
+    private fun color(id: Int) = Color.parseColor(str(id))
+
+    // ---- 1. consent on first start ----
+
+    @Test
+    fun consentShowsOnFirstStartAndAgreeStoresIt() {
+        launch()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertFalse(shadowOf(dialog).isCancelable)
+        val text = dialog.findViewById<TextView>(R.id.tv_content).text.toString()
+        assertTrue(text.contains(AppUtils.getAppName()) && text.contains("《用户") && text.contains("《隐私"))
+
+        tap(dialog.findViewById(R.id.tv_agree))
+        assertFalse(dialog.isShowing)
+        assertTrue(App.a.decodeBool("bool", false))
+        launch()
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun consentDoNotAgreeClosesTheMainScreen() {
+        val activity = launch().get()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_no_agree))
+        assertTrue(activity.isFinishing)
+        assertFalse(App.a.decodeBool("bool", false))
+    }
+
+    @Test
+    fun consentLinksOpenUserAgreementAndPrivacy() {
+        val activity = launch().get()
+        val content = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content)
+        val text = content.text as Spanned
+        fun linkAt(marker: String) = text.getSpans(0, text.length, ClickableSpan::class.java)
+            .single { text.getSpanStart(it) == text.indexOf(marker) }
+
+        linkAt("《用户").onClick(content)
+        val user = activity.started()
+        assertEquals(CaloriesWebViewActivity::class.java.name, user.component!!.className)
+        assertTrue(user.getStringExtra("url")!!.contains("userAgreement"))
+        linkAt("《隐私").onClick(content)
+        assertEquals(PersonActivity::class.java.name, activity.started().component!!.className)
+    }
+
+    // ---- 2. tabs ----
+
+    @Test
+    fun tabsAndSwipesShowThatPageWithOnlyItsTabSelected() {
+        val activity = main()
+        val tabs = activity.binding.button
+        val icons = listOf(tabs.ivPagination1, tabs.ivPagination2, tabs.ivPagination3)
+        val texts = listOf(tabs.tvPagination1, tabs.tvPagination2, tabs.tvPagination3)
+        fun assertTab(index: Int, page: Class<*>) {
+            settle()
+            assertEquals(index, activity.binding.vp2.currentItem)
+            assertEquals(listOf(0, 1, 2).map { it == index }, icons.map { it.isSelected })
+            assertEquals(listOf(0, 1, 2).map { it == index }, texts.map { it.isSelected })
+            assertEquals(page, activity.supportFragmentManager.fragments.single { it.isResumed }.javaClass)
+        }
+        assertTab(0, CaloriesHomeFragment::class.java)
+        tap(tabs.clPagination2); assertTab(1, CaloriesFoodFragment::class.java)
+        tap(tabs.clPagination3); assertTab(2, CaloriesMineFragment::class.java)
+        tap(tabs.clPagination1); assertTab(0, CaloriesHomeFragment::class.java)
+
+        val pager = activity.binding.vp2
+        fun swipe(dx: Float) { pager.beginFakeDrag(); pager.fakeDragBy(dx); pager.endFakeDrag() }
+        swipe(-pager.width * 0.8f); assertTab(1, CaloriesFoodFragment::class.java)
+        swipe(-pager.width * 0.8f); assertTab(2, CaloriesMineFragment::class.java)
+        swipe(pager.width * 0.8f); assertTab(1, CaloriesFoodFragment::class.java)
+    }
+
+    // ---- 3. home tab ----
+
+    @Test
+    fun homeShowsTodaysRowsTotalsRemainingAndLastTime() {
+        food(R.string.s_home_fastfood, 200f)
+        food(R.string.s_home_fastfood, 100f)
+        food(R.string.s_home_lunch, 400.5f)
+        food(R.string.s_home_snack, 70f)
+        food(R.string.s_home_dinner, 999f, day(LocalDate.now().minusDays(1))) // another day
+        motion(100f)
+        App.a.encode("lastTime", "2024/05/01 08:00")
+
+        val home = main().page<CaloriesHomeFragment>()
+        settle()
+        val b = home.binding
+        assertEquals(listOf("300.0", "400.5", "0.0", "70.0", "100.0"), listOf(b.tvHome1, b.tvHome2, b.tvHome3, b.tvHome4, b.tvHome5).map { it.text.toString() })
+        assertEquals(listOf(2, 1, 0, 1, 1), listOf(b.rlHome1, b.rlHome2, b.rlHome3, b.rlHome4, b.rlHome5).map { it.adapter?.itemCount ?: 0 })
+        assertEquals(listOf(50, 51, 0, 140), listOf(b.tvPr1, b.tvPr2, b.tvPr3, b.tvPr4).map { it.progress })
+        assertEquals(app.getColor(R.color.c_cl5_climg), b.tvHome4.currentTextColor) // snack over 60
+        assertEquals("1242", b.caninit.text.toString()) // 2013 - 770.5
+        assertEquals(38, b.progressBar.progress)
+        assertEquals("2024/05/01 08:00" + str(R.string.s_home_lasttime), b.tvHomeLasttime.text.toString())
+        assertEquals(AppUtils.getAppName(), b.tvHomeTitle.text.toString())
+    }
+
+    @Test
+    fun homeButtonsOpenPickersRecommendationAnalysisAndRecord() {
+        food(R.string.s_home_fastfood, 300f)
+        motion(120f)
+        val activity = main()
+        val b = activity.page<CaloriesHomeFragment>().binding
+        for ((button, meal) in listOf(b.ivCl4Add to R.string.s_home_fastfood, b.ivCl5Add to R.string.s_home_lunch,
+            b.ivCl6Add to R.string.s_home_dinner, b.ivCl7Add to R.string.s_home_snack)) {
+            tap(button)
+            val intent = activity.started()
+            assertEquals(CaloriesFoodChooseActivity::class.java.name, intent.component!!.className)
+            assertEquals(str(meal), intent.getStringExtra(str(R.string._food_type)))
+        }
+        tap(b.ivCl8Add)
+        assertEquals(str(R.string.s_home_motion), activity.started().getStringExtra(str(R.string._motion)))
+        tap(b.ivHomeImg)
+        assertEquals(CaloriesFoodRecommendtionActivity::class.java.name, activity.started().component!!.className)
+        for ((button, screen) in listOf(b.clHome3Cll1 to CaloriesFoodAnalysisActivity::class.java, b.clPro to CaloriesFMRecordActivity::class.java)) {
+            tap(button)
+            val intent = activity.started()
+            assertEquals(screen.name, intent.component!!.className)
+            assertEquals(listOf(300f, 0f, 0f, 0f, 120f), listOf("breakFast", "lunch", "dinner", "snack", "motion").map { intent.getFloatExtra(it, -1f) })
+        }
+    }
+
+    // ---- 4. food diary tab ----
+
+    @Test
+    fun diaryMarksRecordDaysAndShowsAPickedDayHidingEmptyMeals() {
+        val month = YearMonth.now().minusMonths(1)
+        food(R.string.s_home_fastfood, 200f, day(month.atDay(1)))
+        motion(50f, day(month.atDay(1)))
+        food(R.string.s_home_lunch, 300f, day(month.atDay(3)))
+        val activity = main()
+        tap(activity.binding.button.clPagination2)
+        val diary = activity.page<CaloriesFoodFragment>()
+        val b = diary.binding
+
+        tap(b.ivToleft) // the previous month opens on its first day
+        loaded(diary)
+        assertEquals("${month.year}年${month.monthValue}月1日", b.tvTitle.text.toString())
+        assertEquals(listOf(color(R.string.s_eatgood), color(R.string.s_yellow), color(R.string.s_eatgood), Color.TRANSPARENT),
+            (1..4).map { mark(b.cvCalander, it) })
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.VISIBLE),
+            listOf(b.clFast, b.clLunch, b.clDinner, b.clSnack, b.clMotion).map { it.visibility })
+        assertEquals(listOf("200.0", "50.0", "200.0"), listOf(b.tvBreakDay, b.tvMotionDay, b.tvEat).map { it.text.toString() })
+        assertEquals(1, b.rlHome1.adapter!!.itemCount)
+
+        tap(cell(b.cvCalander, 3))
+        loaded(diary)
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE),
+            listOf(b.clFast, b.clLunch, b.clDinner, b.clSnack, b.clMotion).map { it.visibility })
+        assertEquals(listOf("300.0", "300.0"), listOf(b.tvLunchDay, b.tvEat).map { it.text.toString() })
+    }
+
+    @Test
+    fun diaryArrowsMoveBetweenMonths() {
+        val activity = main()
+        tap(activity.binding.button.clPagination2)
+        val b = activity.page<CaloriesFoodFragment>().binding
+        val next = YearMonth.now().plusMonths(1)
+        tap(b.ivNext)
+        assertEquals("${next.year}年${next.monthValue}月1日", b.tvTitle.text.toString())
+        tap(b.ivToleft)
+        val now = LocalDate.now()
+        assertEquals("${now.year}年${now.monthValue}月${now.dayOfMonth}日", b.tvTitle.text.toString())
+    }
+
+    // ---- 5. mine tab ----
+
+    @Test
+    fun mineRowsOpenTheirScreens() {
+        val activity = main()
+        tap(activity.binding.button.clPagination3)
+        settle()
+        val b = activity.page<CaloriesMineFragment>().binding
+        for ((row, screen) in listOf(b.clRecommond to CaloriesFoodRecommendtionActivity::class.java,
+            b.clMine2 to CaloriesMyCollectionActivity::class.java, b.clMine3 to CaloriesContactUsActivity::class.java,
+            b.clMine4 to CaloriesSettingActivity::class.java, b.clRank to CaloriesRankingActivity::class.java)) {
+            tap(row)
+            assertEquals(screen.name, activity.started().component!!.className)
+        }
+    }
+
+    // ---- rules the home and diary tabs rest on ----
+
+    @Test
+    fun homeRemainingFollowsRowsAddedWhileAwayAndGoesNegative() {
+        food(R.string.s_home_fastfood, 300f)
+        val controller = Robolectric.buildActivity(CaloriesMainActivity::class.java).also { App.a.encode("bool", true) }.setup()
+        val home = controller.get().page<CaloriesHomeFragment>()
+        assertEquals("1713", home.binding.caninit.text.toString())
+
+        controller.pause().stop() // the user goes to the food picker and adds lunch
+        food(R.string.s_home_lunch, 2200f)
+        controller.restart().start().resume()
+        loaded(home)
+        settle()
+        assertEquals("-487", home.binding.caninit.text.toString())
+        assertEquals(100, home.binding.progressBar.progress)
+        assertEquals(app.getColor(R.color.c_cl5_climg), home.binding.tvHome2.currentTextColor) // lunch over 935
+    }
+
+    @Test
+    fun diaryDayRunCrossesMonthsYearsAndLeapDays() {
+        val activity = main()
+        tap(activity.binding.button.clPagination2)
+        val diary = activity.page<CaloriesFoodFragment>()
+        assertEquals(listOf("2023/12/30", "2023/12/31", "2024/01/01"), diary.getNORecordDay("2023/12/30", "2024/01/01"))
+        assertEquals(listOf("2024/02/28", "2024/02/29", "2024/03/01"), diary.getNORecordDay("2024/02/28", "2024/03/01"))
+        assertEquals(listOf("2023/02/28", "2023/03/01"), diary.getNORecordDay("2023/02/28", "2023/03/01"))
+        assertEquals(listOf("2024/04/30", "2024/05/01"), diary.getNORecordDay("2024/04/30", "2024/05/01"))
+    }
+}
