@@ -180,7 +180,7 @@ class MainScreensTest : AppTest() {
         val b = home.binding
         assertEquals(listOf("300.0", "400.5", "0.0", "70.0", "100.0"), listOf(b.tvHome1, b.tvHome2, b.tvHome3, b.tvHome4, b.tvHome5).map { it.text.toString() })
         assertEquals(listOf(2, 1, 0, 1, 1), listOf(b.rlHome1, b.rlHome2, b.rlHome3, b.rlHome4, b.rlHome5).map { it.adapter?.itemCount ?: 0 })
-        assertEquals(listOf(50, 51, 0, 140), listOf(b.tvPr1, b.tvPr2, b.tvPr3, b.tvPr4).map { it.progress })
+        assertEquals(listOf(50, 51, 0, 100), listOf(b.tvPr1, b.tvPr2, b.tvPr3, b.tvPr4).map { it.progress }) // 70 of 50 fills the bar
         assertEquals(app.getColor(R.color.c_cl5_climg), b.tvHome4.currentTextColor) // snack over 60
         assertEquals("1242", b.caninit.text.toString()) // 2013 - 770.5
         assertEquals(38, b.progressBar.progress)
@@ -277,7 +277,8 @@ class MainScreensTest : AppTest() {
     @Test
     fun homeRemainingFollowsRowsAddedWhileAwayAndGoesNegative() {
         food(R.string.s_home_fastfood, 300f)
-        val controller = Robolectric.buildActivity(CaloriesMainActivity::class.java).also { App.a.encode("bool", true) }.setup()
+        App.a.encode("bool", true)
+        val controller = launch()
         val home = controller.get().page<CaloriesHomeFragment>()
         assertEquals("1713", home.binding.caninit.text.toString())
 

@@ -45,14 +45,14 @@ class ScreensTest : AppTest() {
     @Test
     fun everyActivityStartsFromItsCallersIntentAndShowsItsLayout() {
         val registered = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
-        assertTrue(registered.size >= 17)
+        assertTrue("registered: ${registered.size}", registered.size >= 17) // the launcher and the 16 screens it reaches
         val intents = callerIntents()
         val failures = mutableListOf<String>()
         for (info in registered) {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(info.name) as Class<Activity>
             for (intent in intents[cls] ?: listOf(Intent(app, cls))) {
-                val name = "${cls.simpleName} ${intent.extras?.keySet()?.associateWith { intent.extras!!.get(it) } ?: ""}"
+                val name = cls.simpleName + (intent.extras?.let { e -> " " + e.keySet().associateWith { e.get(it) } } ?: "")
                 try {
                     val controller = Robolectric.buildActivity(cls, intent).setup()
                     until { true } // lets its first loads reach the screen

@@ -117,8 +117,8 @@ class CaloriesFoodAnalysisActivity :
         // Progress is the share of a 2174 target, truncated, e.g. 1087 / 2174 * 100 = 50; totals
         // above the target give more than 100
         prFa1.setProgress((((sumKcalOnFood!! / 2174) * 100).toInt()))
-        // Bands sit 200 either side of the target: below 1974 is low, strictly between 1974 and
-        // 2374 is suitable, 2374 or more is high
+        // Bands sit 200 either side of the target: below 1974 is low, from 1974 up to (not
+        // including) 2374 is suitable, 2374 or more is high
         if (sumKcalOnFood!! < 1974) {
             binding.tvCl3Isin.text = "(偏低)"
         } else if (sumKcalOnFood!! > 1974) {
@@ -128,7 +128,7 @@ class CaloriesFoodAnalysisActivity :
                 binding.tvCl3Isin.text = "(偏高)"
             }
         } else {
-            binding.tvCl3Isin.text = "(偏高)"
+            binding.tvCl3Isin.text = "(合适)"
         }
 
         binding.tvCl3Motion.text =
@@ -146,7 +146,7 @@ class CaloriesFoodAnalysisActivity :
                 binding.tvCl3Ismotion.text = "(偏高)"
             }
         } else {
-            binding.tvCl3Ismotion.text = "(偏高)"
+            binding.tvCl3Ismotion.text = "(合适)"
         }
 
         binding.tvCl3Kcal.text =
@@ -164,7 +164,7 @@ class CaloriesFoodAnalysisActivity :
                 binding.tvCl3Iskcal.text = "(偏高)"
             }
         } else {
-            binding.tvCl3Iskcal.text = "(偏高)"
+            binding.tvCl3Iskcal.text = "(合适)"
         }
 
         binding.tvCl4Break.text =
@@ -182,7 +182,7 @@ class CaloriesFoodAnalysisActivity :
                 binding.tvCl4Isbreak.text = "(偏高)"
             }
         } else {
-            binding.tvCl4Isbreak.text = "(偏高)"
+            binding.tvCl4Isbreak.text = "(合适)"
         }
 
         binding.tvCl4Lunch.text =
@@ -200,7 +200,7 @@ class CaloriesFoodAnalysisActivity :
                 binding.tvCl4Islunch.text = "(偏高)"
             }
         } else {
-            binding.tvCl4Islunch.text = "(偏高)"
+            binding.tvCl4Islunch.text = "(合适)"
         }
 
         binding.tvCl4Dinner.text =
@@ -217,7 +217,7 @@ class CaloriesFoodAnalysisActivity :
                 binding.tvCl4Isdinner.text = "(偏高)"
             }
         } else {
-            binding.tvCl4Isdinner.text = "(偏高)"
+            binding.tvCl4Isdinner.text = "(合适)"
         }
 
         binding.tvCl4Snack.text =
@@ -235,7 +235,7 @@ class CaloriesFoodAnalysisActivity :
                 binding.tvCl4Issnack.text = "(偏高)"
             }
         } else {
-            binding.tvCl4Issnack.text = "(偏高)"
+            binding.tvCl4Issnack.text = "(合适)"
         }
     }
 

@@ -82,8 +82,9 @@ class FoodCollectionAdapter : BaseQuickAdapter<FoodBean, BaseViewHolder>(R.layou
     fun deleteData(){
         Toast.makeText(context, context.getString(R.string.s_delete_success),Toast.LENGTH_SHORT).show()
         // Stored updates run off the main thread. The list removal below does not wait for them.
+        val marked = mydata.toList()
         Thread {
-            for (foodBean in mydata) {
+            for (foodBean in marked) {
                 foodBean.collection = false
                 App.d.updateMyCollection(foodBean)
             }
@@ -94,6 +95,7 @@ class FoodCollectionAdapter : BaseQuickAdapter<FoodBean, BaseViewHolder>(R.layou
                 data.remove(foodBean)
             }
         }
+        mydata.clear()
         notifyDataSetChanged()
     }
 

@@ -86,18 +86,19 @@ class MotionsCollectionAdapter : BaseQuickAdapter<MotionBean, BaseViewHolder>(R.
             Toast.makeText(this, getString(R.string.s_delete_success), Toast.LENGTH_SHORT).show()
         }
         //清除选中的收藏数据
+        val marked = mydata.toList()
         Thread {
-            mydata.forEach {
+            marked.forEach {
                 it.collection = false
                 App.c.updateMyCollection(it)
             }
         }.start()
-        // mydata stays filled after this; clearMyData empties it.
         mydata.forEach {
             if (data.contains(it)) {
                 data.remove(it)
             }
             notifyDataSetChanged()
         }
+        mydata.clear()
     }
 }

@@ -14,8 +14,9 @@ class RankingAdapter(val mContext: Context) :
     BaseQuickAdapter<RankingFood, BaseViewHolder>(R.layout.item_ranking) {
     override fun convert(holder: BaseViewHolder, item: RankingFood) {
 
-        // Ranks 1 to 3 show a medal image. Any other rank, including null, hides the image but
-        // keeps its space, and shows the number instead.
+        // Ranks 1 to 3 show a medal image (a reused row's number is hidden first). Any other rank,
+        // including null, hides the image but keeps its space, and shows the number instead.
+        holder.getView<TextView>(R.id.iv_ranking_num).visibility = View.GONE
         when {
             item.rank != null && item.rank == 1 -> {
                 Glide.with(mContext)

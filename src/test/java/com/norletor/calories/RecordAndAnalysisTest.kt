@@ -1,0 +1,173 @@
+package com.norletor.calories
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import com.github.mikephil.charting.formatter.PercentFormatter
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.norletor.calories.activity.CaloriesFMRecordActivity
+import com.norletor.calories.activity.CaloriesFoodAnalysisActivity
+import com.norletor.calories.activity.CaloriesFoodChooseActivity
+import com.norletor.calories.activity.CaloriesFoodRecommendtionActivity
+import com.norletor.calories.activity.CaloriesMotionChooseActivity
+import com.norletor.calories.bean.DateFood
+import com.norletor.calories.bean.DateMotion
+import kotlinx.coroutines.job
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Date
+
+/** Today's record (CaloriesFMRecordActivity) and the analysis (CaloriesFoodAnalysisActivity). */
+class RecordAndAnalysisTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun str(id: Int) = app.getString(id)
+    private val today get() = SimpleDateFormat(str(R.string._time_style)).format(Date())
+    private fun day(date: LocalDate) = date.format(DateTimeFormatter.ofPattern(str(R.string._time_style)))
+    private val sumKeys = listOf("breakFast", "lunch", "dinner", "snack", "motion")
+
+    /** A row as the food picker writes it: meal label from strings, date in _time_style. */
+    private fun food(meal: Int, kcal: Float, date: String = today) =
+        db { App.f.insertData(DateFood("米饭", date, 1, str(meal), kcal, str(R.string._g), 100f)) }
+
+    private fun motion(kcal: Float) =
+        db { App.g.insertData(DateMotion("跑步", today, 1, str(R.string.s_home_motion), kcal, "分钟", 30f)) }
+
+    /** Starts a screen with the day's sums as the home tab sends them. */
+    private fun <T : android.app.Activity> start(screen: Class<T>, vararg sums: Float): T =
+        Robolectric.buildActivity(screen, Intent(app, screen).apply {
+            sums.forEachIndexed { i, sum -> putExtra(sumKeys[i], sum) }
+        }).setup().get()
+
+    private fun record(): CaloriesFMRecordActivity = start(CaloriesFMRecordActivity::class.java).also {
+        until { it.lifecycleScope.coroutineContext.job.children.none() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun cells(view: View): List<TextView> = when {
+        view is TextView && view.tag is Calendar -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun cell(cv: CalendarView, day: Int) = cells(cv).first { (it.tag as Calendar).day == day }
+    private fun color(id: Int) = Color.parseColor(str(id))
+
+    // ---- 6. today's record ----
+
+    @Test
+    fun recordShowsTodaysListsTotalsDaysAndRemaining() {
+        food(R.string.s_home_fastfood, 300f)
+        food(R.string.s_home_lunch, 250f)
+        food(R.string.s_home_lunch, 200.5f)
+        food(R.string.s_home_dinner, 800f, day(LocalDate.now().minusDays(3))) // an earlier day
+        motion(120f)
+        val b = record().binding
+
+        assertEquals(listOf("300.0", "450.5", "0.0", "0.0", "120.0"),
+            listOf(b.tvBreakDay, b.tvLunchDay, b.tvDinnerDay, b.tvSnackDay, b.tvMotionDay).map { it.text.toString() })
+        assertEquals(listOf(1, 2, 0, 0, 1), listOf(b.rlHome1, b.rlHome2, b.rlHome3, b.rlHome4, b.rlHome5).map { it.adapter?.itemCount ?: 0 })
+        assertEquals(listOf("750.5", "120.0", "1262"), listOf(b.tvFmrecordEatnum, b.tvFmrecordMotionnum, b.caninit).map { it.text.toString() })
+        assertEquals(str(R.string.s_already_record) + 2 + str(R.string.s_cn_day), b.tvFmrecordDay.text.toString())
+        assertEquals(37, b.progressBar.progress) // 750.5 of 2013
+    }
+
+    @Test
+    fun recordTitleOpensCalendarPopupWithDaysMarkedByIntake() {
+        val month = YearMonth.now()
+        for ((d, kcal) in listOf(1 to 2314f, 2 to 2313f, 3 to 1713f, 4 to 1712.5f)) {
+            food(R.string.s_home_lunch, kcal, day(month.atDay(d)))
+        }
+        val activity = record()
+        val title = activity.binding.tvFmrecordTitle
+        tap(title)
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup.isShowing)
+        val cv = popup.contentView.findViewById<CalendarView>(R.id.cv_calander)
+        assertEquals("${cv.curYear}年${cv.curMonth}月${cv.curDay}日", title.text.toString())
+        assertEquals(listOf(R.string.s_eatmany, R.string.s_eatgood, R.string.s_eatgood, R.string.s_eatlate).map { color(it) },
+            (1..4).map { (cell(cv, it).background as ColorDrawable).color })
+
+        tap(cell(cv, 2))
+        assertEquals("${month.year}年${month.monthValue}月2日", title.text.toString())
+        popup.dismiss()
+        assertEquals(str(R.string.s_fmrecord_title), title.text.toString())
+    }
+
+    @Test
+    fun recordRowsOpenPickersAnalysisAndRecommendation() {
+        food(R.string.s_home_snack, 45f)
+        val activity = record()
+        val b = activity.binding
+        fun started() = shadowOf(activity).nextStartedActivity
+        for ((row, meal) in listOf(b.cl5Break to R.string.s_home_fastfood, b.cl5Lunch to R.string.s_home_lunch,
+            b.cl5Dinner to R.string.s_home_dinner, b.cl5Snack to R.string.s_home_snack)) {
+            tap(row)
+            val intent = started()
+            assertEquals(CaloriesFoodChooseActivity::class.java.name, intent.component!!.className)
+            assertEquals(str(meal), intent.getStringExtra(str(R.string._food_type)))
+        }
+        tap(b.cl5Motion)
+        val toMotion = started()
+        assertEquals(CaloriesMotionChooseActivity::class.java.name, toMotion.component!!.className)
+        assertEquals(str(R.string.s_home_motion), toMotion.getStringExtra(str(R.string._motion)))
+        tap(b.tvFmrecordAnalysis)
+        val toAnalysis = started()
+        assertEquals(CaloriesFoodAnalysisActivity::class.java.name, toAnalysis.component!!.className)
+        assertEquals(listOf(0f, 0f, 0f, 45f, 0f), sumKeys.map { toAnalysis.getFloatExtra(it, -1f) })
+        tap(b.tvFmrecordRecommend)
+        assertEquals(CaloriesFoodRecommendtionActivity::class.java.name, started().component!!.className)
+    }
+
+    // ---- 7. analysis ----
+
+    @Test
+    fun analysisShowsValuesBarsLabelsAndPie() {
+        val b = start(CaloriesFoodAnalysisActivity::class.java, 700f, 600f, 500f, 50f, 184f).binding
+        val unit = str(R.string.s_kcal_unit)
+        assertEquals(listOf("1850.0", "184.0", "2034.0", "700.0", "600.0", "500.0", "50.0").map { it + unit },
+            listOf(b.tvCl3In, b.tvCl3Motion, b.tvCl3Kcal, b.tvCl4Break, b.tvCl4Lunch, b.tvCl4Dinner, b.tvCl4Snack).map { it.text.toString() })
+        assertEquals(listOf(85, 100, 100, 100, 76, 84, 100), listOf(b.prFa1, b.prFa2, b.prFa3, b.prFa4, b.prFa5, b.prFa6, b.prFa7).map { it.progress })
+        assertEquals(listOf("(偏低)", "(合适)", "(合适)", "(偏高)", "(偏低)", "(合适)", "(合适)"),
+            listOf(b.tvCl3Isin, b.tvCl3Ismotion, b.tvCl3Iskcal, b.tvCl4Isbreak, b.tvCl4Islunch, b.tvCl4Isdinner, b.tvCl4Issnack).map { it.text.toString() })
+
+        val chart = b.pieChart
+        assertEquals("1850", chart.centerText.toString())
+        assertTrue(chart.isUsePercentValuesEnabled)
+        val slices = chart.data.dataSet
+        assertEquals(listOf("data1" to 0.6f, "data2" to 0.3f, "data3" to 0.1f),
+            (0 until slices.entryCount).map { slices.getEntryForIndex(it).let { e -> e.label to e.value } })
+        assertEquals(listOf(R.color.c_foodanalysis_bg1, R.color.c_foodanalysis_bg2, R.color.c_foodanalysis_bg3).map { app.getColor(it) }, slices.colors)
+        assertTrue(chart.data.valueFormatter is PercentFormatter)
+    }
+
+    // ---- the analysis bands: below the lower bound low, from it up to the upper bound suitable, from there high ----
+
+    @Test
+    fun analysisLabelsAtTheBandEdges() {
+        fun labels(vararg sums: Float) = start(CaloriesFoodAnalysisActivity::class.java, *sums).binding.run {
+            listOf(tvCl3Isin, tvCl3Ismotion, tvCl3Iskcal, tvCl4Isbreak, tvCl4Islunch, tvCl4Isdinner, tvCl4Issnack).map { it.text.toString() }
+        }
+        val (low, ok, high) = listOf("(偏低)", "(合适)", "(偏高)")
+        // each meal on its lower bound; intake 1653, exercise 110, intake + exercise 1763 on its lower bound
+        assertEquals(listOf(low, low, ok, ok, ok, ok, ok), labels(489f, 635f, 489f, 40f, 110f))
+        // intake 1974 and exercise 154 on their lower bounds
+        assertEquals(listOf(ok, ok, ok, ok, ok, ok, low), labels(589f, 785f, 589f, 11f, 154f))
+        // each meal and exercise on its upper bound; intake 2373 just under its upper bound
+        assertEquals(listOf(ok, high, high, high, high, high, high), labels(689f, 935f, 689f, 60f, 214f))
+    }
+}
