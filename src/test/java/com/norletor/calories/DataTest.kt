@@ -11,16 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /** The data layer as App builds it from the manifest: the seed, each DAO filter its callers rely on, the store. */
 class DataTest : AppTest() {
-    private val app = RuntimeEnvironment.getApplication()
-    private fun s(id: Int) = app.getString(id)
-    private val today = SimpleDateFormat(s(R.string._time_style)).format(Date(System.currentTimeMillis()))
-
     /** Every row of each seeded table, counted past the DAOs. */
     private fun counts(): List<Int> {
         val sql = SQLiteDatabase.openDatabase(app.getDatabasePath("calories.db").path, null, SQLiteDatabase.OPEN_READONLY)
@@ -45,25 +38,25 @@ class DataTest : AppTest() {
 
     @Test
     fun mealsOfADayByLabelAndKcalSummedPerDate() {
-        val breakfast = s(R.string.s_home_fastfood)
+        val breakfast = str(R.string.s_home_fastfood)
         db {
             App.f.insertData(DateFood("鸡蛋", today, 1, breakfast, 75f, "个", 100f))
-            App.f.insertData(DateFood("米饭", today, 2, s(R.string.s_home_lunch), 220f, "碗", 150f))
+            App.f.insertData(DateFood("米饭", today, 2, str(R.string.s_home_lunch), 220f, "碗", 150f))
             App.f.insertData(DateFood("面包", "2000/01/02", 4, breakfast, 125f, "片", 50f))
-            App.g.insertData(DateMotion("跳绳", today, 1, s(R.string.s_home_motion), 400f, "分钟", 30f))
+            App.g.insertData(DateMotion("跳绳", today, 1, str(R.string.s_home_motion), 400f, "分钟", 30f))
         }
         val eggs = db { App.f.getTodayFood(breakfast, today) }
         assertEquals(listOf("鸡蛋"), eggs.map { it.foodName })
         eggs[0].kcal = 150f // picking the same food again updates its row
         db { App.f.upDate(eggs[0]) }
         assertEquals(150f, db { App.f.getTodayFood(breakfast, today) }.single().kcal)
-        assertEquals(listOf("跳绳"), db { App.g.getTodaymotion(s(R.string.s_home_motion), today) }.map { it.motionName })
+        assertEquals(listOf("跳绳"), db { App.g.getTodaymotion(str(R.string.s_home_motion), today) }.map { it.motionName })
         assertEquals(listOf("2000/01/02" to 125f, today to 370f), db { App.f.getKcalToday() }.map { it.date to it.kcal })
     }
 
     @Test
     fun searchMatchesNamesContainingTheTypedWord() {
-        val like = s(R.string._like)
+        val like = str(R.string._like)
         val foods = db { App.d.getReseach(like + "鸡" + like) }.map { it.foodName }
         assertEquals(listOf("鸡蛋", "鸡胸肉", "炸鸡翅", "炸鸡腿", "烤鸡", "鸡胸肉", "鸡").sorted(), foods.sortedBy { it })
         assertEquals(setOf("快跑", "慢跑", "原地慢跑"), db { App.c.getReseach(like + "跑" + like) }.map { it.motionName }.toSet())

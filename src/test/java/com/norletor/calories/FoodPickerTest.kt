@@ -3,12 +3,8 @@ package com.norletor.calories
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norletor.calories.activity.CaloriesCustomizeFoodActivity
@@ -17,33 +13,26 @@ import com.norletor.calories.bean.DateFood
 import com.norletor.calories.bean.FoodBean
 import com.norletor.calories.bean.HistoryBean
 import com.norletor.calories.databinding.ActivityCaloriesFoodchooseBinding
-import kotlinx.coroutines.job
-import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 
 /** The food picker (issue 6) and its custom-food form. */
 class FoodPickerTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private fun str(id: Int) = app.getString(id)
     private val lunch get() = str(R.string.s_home_lunch)
     private fun day(ms: Long) = SimpleDateFormat(str(R.string._time_style)).format(Date(ms))
-    private val today get() = day(System.currentTimeMillis())
     private fun total(kcal: String) = lunch + str(R.string.s_kcal_daka) + kcal + str(R.string.s_currentfood_kcal_unit)
     private fun about(kcal: String) = str(R.string.havekcal) + kcal + str(R.string.s_currentfood_unit)
 
@@ -60,38 +49,8 @@ class FoodPickerTest : AppTest() {
     private fun picker() = open().get()
     private val CaloriesFoodChooseActivity.b: ActivityCaloriesFoodchooseBinding get() = binding
 
-    /** Waits for the screen's coroutine work and the main-thread step it hands its results to. */
-    private fun loaded(activity: CaloriesFoodChooseActivity) {
-        until { activity.lifecycleScope.coroutineContext.job.children.none() }
-        settle()
-    }
-
-    /** Lets the main looper run its frames, so lists are laid out as on a phone. */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-
-    private val ViewGroup.children get() = (0 until childCount).map { getChildAt(it) }
-
-    private fun texts(v: View): List<TextView> = when (v) {
-        is TextView -> listOf(v)
-        is ViewGroup -> v.children.flatMap { texts(it) }
-        else -> emptyList()
-    }
-
-    /** The first text of each row the list shows on screen. */
-    private fun names(rv: RecyclerView): List<String> {
-        settle()
-        return rv.children.map { texts(it).first().text.toString() }
-    }
-
-    /** The row showing [text], scrolled into the window first. */
-    private fun row(rv: RecyclerView, text: String): View {
-        settle()
-        held(rv).indexOf(text).takeIf { it >= 0 }?.let { rv.scrollToPosition(it); settle() }
-        return rv.children.first { r -> texts(r).any { it.text.toString() == text } }
-    }
-
-    /** Everything the list holds (also the rows scrolled out of the window). */
-    private fun held(rv: RecyclerView) = (rv.adapter as BaseQuickAdapter<*, *>).data.map {
+    /** Everything the list holds (also the rows scrolled out of the window): lets row() scroll to them. */
+    override fun held(rv: RecyclerView) = (rv.adapter as BaseQuickAdapter<*, *>).data.map {
         when (it) {
             is FoodBean -> it.foodName
             is HistoryBean -> it.history
@@ -100,21 +59,10 @@ class FoodPickerTest : AppTest() {
         }
     }
 
-    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
-    private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
     private fun heart(dialog: Dialog) = dialog.findViewById<View>(R.id.iv_foodselector_collection)
 
     /** The unit tabs of the amount dialog, as the indicator shows them. */
-    private fun tabs(dialog: Dialog): List<ClipPagerTitleView> {
-        val navigator = dialog.findViewById<MagicIndicator>(R.id.mag_foodselector).navigator
-        return navigator.titleContainer.children.map { it as ClipPagerTitleView }
-    }
-
-    private val keys = mapOf('0' to R.id._zero, '1' to R.id._one, '2' to R.id._two, '3' to R.id._three,
-        '4' to R.id._four, '5' to R.id._five, '6' to R.id._six, '7' to R.id._seven, '8' to R.id._eight,
-        '9' to R.id._nine, '.' to R.id._point, '<' to R.id._delete)
-
-    private fun key(dialog: Dialog, typed: String) = typed.forEach { tap(dialog.findViewById(keys.getValue(it))) }
+    private fun tabs(dialog: Dialog): List<ClipPagerTitleView> = titles(dialog.findViewById(R.id.mag_foodselector))
 
     /** Taps [name] in the shown list and returns the amount dialog it opens. */
     private fun amount(rv: RecyclerView, name: String): Dialog {
@@ -141,7 +89,6 @@ class FoodPickerTest : AppTest() {
         loaded(activity)
     }
 
-    private fun history(type: Int) = db { App.e.getSameTypeHistory(type) }.map { it.history }
     private fun collected() = db { App.d.getMyCollectionFood(true) }.map { it.foodName }
     private fun custom() = db { App.d.getSameTypeList(6) }
     private fun matches(term: String) = db { App.d.getReseach("%$term%") }.map { it.foodName }

@@ -3,17 +3,12 @@ package com.norletor.calories
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
-import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.norletor.calories.activity.CaloriesContactUsActivity
 import com.norletor.calories.activity.CaloriesFMRecordActivity
@@ -21,48 +16,27 @@ import com.norletor.calories.activity.CaloriesFoodAnalysisActivity
 import com.norletor.calories.activity.CaloriesFoodChooseActivity
 import com.norletor.calories.activity.CaloriesFoodRecommendtionActivity
 import com.norletor.calories.activity.CaloriesMainActivity
-import com.norletor.calories.activity.CaloriesMotionChooseActivity
 import com.norletor.calories.activity.CaloriesMyCollectionActivity
 import com.norletor.calories.activity.CaloriesRankingActivity
 import com.norletor.calories.activity.CaloriesSettingActivity
 import com.norletor.calories.activity.CaloriesWebViewActivity
 import com.norletor.calories.activity.PersonActivity
-import com.norletor.calories.bean.DateFood
-import com.norletor.calories.bean.DateMotion
 import com.norletor.calories.fragment.CaloriesFoodFragment
 import com.norletor.calories.fragment.CaloriesHomeFragment
 import com.norletor.calories.fragment.CaloriesMineFragment
-import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import java.text.SimpleDateFormat
-import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
-import java.time.format.DateTimeFormatter
-import java.util.Date
 
 /** The main screen: consent, tabs, and the home, food diary and mine tabs. */
 class MainScreensTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private fun str(id: Int) = app.getString(id)
-    private val today get() = SimpleDateFormat(str(R.string._time_style)).format(Date())
-    private fun day(date: LocalDate) = date.format(DateTimeFormatter.ofPattern(str(R.string._time_style)))
-
-    /** A row as the food picker writes it: meal label from strings, date in _time_style. */
-    private fun food(meal: Int, kcal: Float, date: String = today) =
-        db { App.f.insertData(DateFood("米饭", date, 1, str(meal), kcal, str(R.string._g), 100f)) }
-
-    private fun motion(kcal: Float, date: String = today) =
-        db { App.g.insertData(DateMotion("跑步", date, 1, str(R.string.s_home_motion), kcal, "分钟", 30f)) }
-
     private fun launch(): ActivityController<CaloriesMainActivity> =
         Robolectric.buildActivity(CaloriesMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
 
@@ -71,28 +45,12 @@ class MainScreensTest : AppTest() {
         return launch().get()
     }
 
-    /** Waits for the owner's database work and the main-thread block it hands the results to. */
-    private fun loaded(owner: LifecycleOwner) {
-        until { owner.lifecycleScope.coroutineContext.job.children.none() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     private inline fun <reified F : Fragment> CaloriesMainActivity.page(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().first().also { loaded(it) }
 
     private fun CaloriesMainActivity.started(): Intent = shadowOf(this).nextStartedActivity
 
-    private fun cells(view: View): List<TextView> = when {
-        view is TextView && view.tag is Calendar -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun cell(cv: CalendarView, day: Int) = cells(cv).first { (it.tag as Calendar).day == day }
     private fun mark(cv: CalendarView, day: Int) = (cell(cv, day).background as ColorDrawable).color
-    private fun color(id: Int) = Color.parseColor(str(id))
 
     // ---- 1. consent on first start ----
 

@@ -1,14 +1,8 @@
 package com.norletor.calories
 
-import android.app.AlertDialog
-import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.norletor.calories.activity.CaloriesCustomizeMotionActivity
 import com.norletor.calories.activity.CaloriesMotionChooseActivity
@@ -16,31 +10,24 @@ import com.norletor.calories.bean.DateMotion
 import com.norletor.calories.bean.HistoryBean
 import com.norletor.calories.bean.MotionBean
 import com.norletor.calories.databinding.ActivityCaloriesMotionchooseBinding
-import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 
 /** The exercise picker (issue 7) and its custom-exercise form. */
 class MotionPickerTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private fun str(id: Int) = app.getString(id)
     private val label get() = str(R.string.s_home_motion)
-    private val today get() = SimpleDateFormat(str(R.string._time_style)).format(Date())
     private fun total(kcal: String) = label + str(R.string.s_kcal_daka) + kcal + str(R.string.s_currentfood_kcal_unit)
 
     /** Opens the picker as the home screen and the record screen do: the exercise label in the _motion extra. */
@@ -55,43 +42,6 @@ class MotionPickerTest : AppTest() {
     private fun picker() = open().get()
     private val CaloriesMotionChooseActivity.b: ActivityCaloriesMotionchooseBinding get() = binding
 
-    /** Waits for the screen's coroutine work and the main-thread step it hands its results to. */
-    private fun loaded(activity: CaloriesMotionChooseActivity) {
-        until { activity.lifecycleScope.coroutineContext.job.children.none() }
-        settle()
-    }
-
-    /** Lets the main looper run its frames, so lists are laid out as on a phone. */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-
-    private val ViewGroup.children get() = (0 until childCount).map { getChildAt(it) }
-
-    private fun texts(v: View): List<TextView> = when (v) {
-        is TextView -> listOf(v)
-        is ViewGroup -> v.children.flatMap { texts(it) }
-        else -> emptyList()
-    }
-
-    /** The first text of each row the list shows on screen. */
-    private fun names(rv: RecyclerView): List<String> {
-        settle()
-        return rv.children.map { texts(it).first().text.toString() }
-    }
-
-    private fun row(rv: RecyclerView, text: String): View {
-        settle()
-        return rv.children.first { r -> texts(r).any { it.text.toString() == text } }
-    }
-
-    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
-    private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
-
-    private val keys = mapOf('0' to R.id._zero, '1' to R.id._one, '2' to R.id._two, '3' to R.id._three,
-        '4' to R.id._four, '5' to R.id._five, '6' to R.id._six, '7' to R.id._seven, '8' to R.id._eight,
-        '9' to R.id._nine, '.' to R.id._point, '<' to R.id._delete)
-
-    private fun key(dialog: Dialog, typed: String) = typed.forEach { tap(dialog.findViewById(keys.getValue(it))) }
-
     /** Taps [name] in the content list, types [amount] on the dialog keypad and saves. */
     private fun add(activity: CaloriesMotionChooseActivity, name: String, amount: String) {
         tap(row(activity.b.rlCl4Content, name))
@@ -100,14 +50,7 @@ class MotionPickerTest : AppTest() {
         tap(dialog.findViewById(R.id._save))
     }
 
-    private fun confirm(which: Int = DialogInterface.BUTTON_POSITIVE): AlertDialog {
-        val alert = ShadowAlertDialog.getLatestAlertDialog()
-        tap(alert.getButton(which))
-        return alert
-    }
-
     private fun collected() = db { App.c.getMyCollection(true) }.map { it.motionName }
-    private fun history(type: Int) = db { App.e.getSameTypeHistory(type) }.map { it.history }
     private fun search(activity: CaloriesMotionChooseActivity, term: String) {
         activity.b.edMotionchooseReseach.setText(term)
         loaded(activity)

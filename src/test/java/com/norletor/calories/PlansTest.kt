@@ -1,10 +1,6 @@
 package com.norletor.calories
 
-import android.app.Activity
-import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -17,41 +13,19 @@ import com.norletor.calories.activity.CaloriesSyncActivity
 import com.norletor.calories.adapter.MenuAdapter
 import com.norletor.calories.adapter.RankingAdapter
 import com.norletor.calories.fragment.CaloriesMenuFragment
-import net.lucode.hackware.magicindicator.MagicIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 class PlansTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val weekDays = listOf("第一天", "第二天", "第三天", "第四天", "第五天", "第六天", "第七天")
-
-    private fun <A : Activity> start(screen: Class<A>, type: Int? = null): A =
-        Robolectric.buildActivity(screen, Intent(app, screen).apply { type?.let { putExtra("type", it) } }).setup().get()
-
-    /** Lets the main looper's clock run, so layout frames and pager scrolls happen. */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun text(id: Int) = app.getString(id)
-
-    private fun assertOpened(from: Activity, screen: Class<*>, type: Int?) {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(screen.name, intent.component!!.className)
-        if (type != null) assertEquals(type, intent.getIntExtra("type", -1))
-    }
-
-    private fun titles(indicator: MagicIndicator): List<ClipPagerTitleView> =
-        indicator.navigator.titleContainer.let { row -> (0 until row.childCount).map { row.getChildAt(it) as ClipPagerTitleView } }
 
     /** The three meal lists of a day page (FragmentStateAdapter tags page n "f<n>"), as their names. */
     private fun meals(screen: FragmentActivity, day: Int): List<List<String?>> {
@@ -71,8 +45,8 @@ class PlansTest : AppTest() {
         val screen = start(CaloriesFoodRecommendtionActivity::class.java)
         with(screen.binding) {
             assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(clUse, cl1, cl2).map { it.visibility })
-            assertEquals(text(R.string.s_recommendtion_menu3), tvTuse.text.toString())
-            assertEquals(text(R.string.s_recommendtion_menu4), tvTuset.text.toString())
+            assertEquals(str(R.string.s_recommendtion_menu3), tvTuse.text.toString())
+            assertEquals(str(R.string.s_recommendtion_menu4), tvTuset.text.toString())
             tap(ivUse)
             assertOpened(screen, CaloriesSyncActivity::class.java, 2)
             tap(iv1)
@@ -88,8 +62,8 @@ class PlansTest : AppTest() {
             App.a.encode("thisUse", 1) // chosen on the menu screen meanwhile
             controller.pause().stop().restart().start().resume()
             assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), listOf(clUse, cl1, cl2).map { it.visibility })
-            assertEquals(text(R.string.s_recommendtion_menu1), tvTuse.text.toString())
-            assertEquals(text(R.string.s_recommendtion_menu2), tvTuset.text.toString())
+            assertEquals(str(R.string.s_recommendtion_menu1), tvTuse.text.toString())
+            assertEquals(str(R.string.s_recommendtion_menu2), tvTuset.text.toString())
             tap(iv2)
             assertOpened(controller.get(), CaloriesMenuActivity::class.java, 2)
         }
@@ -101,10 +75,10 @@ class PlansTest : AppTest() {
     fun weeklyMenuShowsItsPlanDayByDayAndIsPutInUse() {
         val screen = start(CaloriesMenuActivity::class.java, 2)
         with(screen.binding) {
-            assertEquals(text(R.string.s_recommendtion_menu3), tvT1.text.toString())
-            assertEquals(text(R.string.s_recommendtion_menu4), tvT1t.text.toString())
-            assertEquals(text(R.string.s_recommendtion_menu3), tvCl1Title.text.toString())
-            assertEquals(text(R.string.s_menu_specail_t2), tvDetail1.text.toString())
+            assertEquals(str(R.string.s_recommendtion_menu3), tvT1.text.toString())
+            assertEquals(str(R.string.s_recommendtion_menu4), tvT1t.text.toString())
+            assertEquals(str(R.string.s_recommendtion_menu3), tvCl1Title.text.toString())
+            assertEquals(str(R.string.s_menu_specail_t2), tvDetail1.text.toString())
             assertEquals(weekDays, titles(miMagic).map { it.text })
             tap(titles(miMagic)[3])
             settle()
@@ -114,16 +88,16 @@ class PlansTest : AppTest() {
             tap(tvUseThis)
         }
         assertEquals(2, App.a.decodeInt("thisUse", 0))
-        assertEquals(text(R.string.s_menu_savesuccess), ShadowToast.getTextOfLatestToast())
+        assertEquals(str(R.string.s_menu_savesuccess), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun weeklyMenuOfPlanOneKeepsItsOwnTextsAndStoresOne() {
         val screen = start(CaloriesMenuActivity::class.java, 1)
         with(screen.binding) {
-            assertEquals(text(R.string.s_recommendtion_menu1), tvT1.text.toString())
-            assertEquals(text(R.string.s_recommendtion_menu1), tvCl1Title.text.toString())
-            assertEquals(text(R.string.s_menu_specail_t1), tvDetail1.text.toString())
+            assertEquals(str(R.string.s_recommendtion_menu1), tvT1.text.toString())
+            assertEquals(str(R.string.s_recommendtion_menu1), tvCl1Title.text.toString())
+            assertEquals(str(R.string.s_menu_specail_t1), tvDetail1.text.toString())
             tap(tvUseThis)
         }
         assertEquals(1, App.a.decodeInt("thisUse", 0))
@@ -148,7 +122,7 @@ class PlansTest : AppTest() {
         assertTrue(popup.isShowing)
         tap(popup.contentView.findViewById(R.id.tv_finish))
         assertEquals(0, App.a.decodeInt("thisUse", -1))
-        assertEquals(text(R.string.s_sync_over), ShadowToast.getTextOfLatestToast())
+        assertEquals(str(R.string.s_sync_over), ShadowToast.getTextOfLatestToast())
         assertFalse(popup.isShowing)
     }
 
@@ -236,14 +210,6 @@ class PlansTest : AppTest() {
             listOf(ivMycollectionBack, tvManager).all { it.visibility == View.GONE }
     }
 
-    private fun confirm(): AlertDialog {
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        assertTrue(dialog.isShowing)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return dialog
-    }
-
     @Test
     fun myCollectionDeletesTheMarkedFavourites() {
         favourFoods("鸡蛋", "米饭")
@@ -262,7 +228,7 @@ class PlansTest : AppTest() {
             until { db { App.d.getMyCollectionFood(true).map { it.foodName } } == listOf("米饭") }
             assertEquals(listOf("米饭"), shownNames(rlMycollection))
             assertFalse(inManageMode(screen))
-            assertEquals(text(R.string.s_delete_success), ShadowToast.getTextOfLatestToast())
+            assertEquals(str(R.string.s_delete_success), ShadowToast.getTextOfLatestToast())
         }
     }
 

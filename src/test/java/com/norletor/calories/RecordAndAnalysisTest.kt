@@ -1,51 +1,25 @@
 package com.norletor.calories
 
 import android.content.Intent
-import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
 import com.github.mikephil.charting.formatter.PercentFormatter
-import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.norletor.calories.activity.CaloriesFMRecordActivity
 import com.norletor.calories.activity.CaloriesFoodAnalysisActivity
 import com.norletor.calories.activity.CaloriesFoodChooseActivity
 import com.norletor.calories.activity.CaloriesFoodRecommendtionActivity
 import com.norletor.calories.activity.CaloriesMotionChooseActivity
-import com.norletor.calories.bean.DateFood
-import com.norletor.calories.bean.DateMotion
-import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.text.SimpleDateFormat
-import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
-import java.time.format.DateTimeFormatter
-import java.util.Date
 
 /** Today's record (CaloriesFMRecordActivity) and the analysis (CaloriesFoodAnalysisActivity). */
 class RecordAndAnalysisTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private fun str(id: Int) = app.getString(id)
-    private val today get() = SimpleDateFormat(str(R.string._time_style)).format(Date())
-    private fun day(date: LocalDate) = date.format(DateTimeFormatter.ofPattern(str(R.string._time_style)))
     private val sumKeys = listOf("breakFast", "lunch", "dinner", "snack", "motion")
-
-    /** A row as the food picker writes it: meal label from strings, date in _time_style. */
-    private fun food(meal: Int, kcal: Float, date: String = today) =
-        db { App.f.insertData(DateFood("米饭", date, 1, str(meal), kcal, str(R.string._g), 100f)) }
-
-    private fun motion(kcal: Float) =
-        db { App.g.insertData(DateMotion("跑步", today, 1, str(R.string.s_home_motion), kcal, "分钟", 30f)) }
 
     /** Starts a screen with the day's sums as the home tab sends them. */
     private fun <T : android.app.Activity> start(screen: Class<T>, vararg sums: Float): T =
@@ -53,19 +27,7 @@ class RecordAndAnalysisTest : AppTest() {
             sums.forEachIndexed { i, sum -> putExtra(sumKeys[i], sum) }
         }).setup().get()
 
-    private fun record(): CaloriesFMRecordActivity = start(CaloriesFMRecordActivity::class.java).also {
-        until { it.lifecycleScope.coroutineContext.job.children.none() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    private fun cells(view: View): List<TextView> = when {
-        view is TextView && view.tag is Calendar -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun cell(cv: CalendarView, day: Int) = cells(cv).first { (it.tag as Calendar).day == day }
-    private fun color(id: Int) = Color.parseColor(str(id))
+    private fun record(): CaloriesFMRecordActivity = start(CaloriesFMRecordActivity::class.java).also { loaded(it) }
 
     // ---- 6. today's record ----
 

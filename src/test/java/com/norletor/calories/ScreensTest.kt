@@ -16,11 +16,8 @@ import com.ralsato.common_base.BaseVBActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 
 class ScreensTest : AppTest() {
-    private val app = RuntimeEnvironment.getApplication()
-
     /** The Intents the callers send, where they put extras (a screen not named here is opened with none). */
     private fun callerIntents(): Map<Class<*>, List<Intent>> {
         val sum: Float? = 0f // the home and record screens pass their Float? sums

@@ -1,8 +1,6 @@
 package com.norletor.calories
 
-import android.app.Activity
 import android.content.ClipboardManager
-import android.content.Intent
 import android.view.View
 import com.norletor.calories.activity.CaloriesAboutUsActivity
 import com.norletor.calories.activity.CaloriesContactUsActivity
@@ -12,24 +10,12 @@ import com.norletor.calories.activity.PersonActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class SettingsTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val privacyAddress = "https://privacy.app.example/app/privacy?name=kaluli&os=android&language=zh&channelNo=huawei"
     private val agreementAddress = "https://privacy.app.example/app/userAgreement?name=kaluli&os=android&language=zh&channelNo=huawei"
-
-    private fun <A : Activity> start(screen: Class<A>, type: Int? = null): A =
-        Robolectric.buildActivity(screen, Intent(app, screen).apply { type?.let { putExtra("type", it) } }).setup().get()
-
-    private fun assertOpened(from: Activity, screen: Class<*>, type: Int?) {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(screen.name, intent.component!!.className)
-        if (type != null) assertEquals(type, intent.getIntExtra("type", -1))
-    }
 
     @Test
     fun settingsRowsOpenTheirPagesAndBackCloses() {
