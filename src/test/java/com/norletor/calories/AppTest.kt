@@ -139,6 +139,14 @@ abstract class AppTest {
         return rv.children.first { r -> texts(r).any { it.text.toString() == text } }
     }
 
+    /** Phone screens on which lists inside scroll views once laid out only the rows that fitted at first. */
+    protected val phones = listOf("w320dp-h470dp", "w360dp-h800dp", "w411dp-h914dp")
+    /** Starts each screen of [phones] in turn: [check] starts the screen under test there. */
+    protected fun onPhones(check: (String) -> Unit) = phones.forEach { RuntimeEnvironment.setQualifiers(it); check(it) }
+    /** Checks that every list lays out each row it holds. */
+    protected fun assertWhole(phone: String, lists: List<RecyclerView>) =
+        assertEquals(phone, lists.map { it.adapter?.itemCount ?: 0 }, lists.map { settle(); it.childCount })
+
     /** The tab titles a MagicIndicator shows. */
     protected fun titles(indicator: MagicIndicator): List<ClipPagerTitleView> =
         indicator.navigator.titleContainer.children.map { it as ClipPagerTitleView }

@@ -416,12 +416,32 @@ class FoodPickerTest : AppTest() {
         key(milk, "100")
         assertEquals(about("62.5"), text(milk, R.id._kcal_)) // 150 per 240 ml
         tap(milk.findViewById(R.id._down))
+        add(activity, "面包", "150") // on the first tab, grams; the food's own unit is 片
 
         category(activity, "肉禽类", 1)
         val chop = amount(activity.b.rlCl4Content, "猪扒") // count only
         assertEquals(listOf("件"), tabs(chop).map { it.text })
         key(chop, "2")
         assertEquals(about("400.0"), text(chop, R.id._kcal_)) // 200 per 件
+        tap(chop.findViewById(R.id._down))
+
+        tap(activity.b.tvCl5Foodcalories) // each amount is recorded in the unit of the tab it was typed on
+        until { activity.isFinishing }
+        assertEquals(listOf("鸡蛋 150.0 2.0个", "面包 375.0 150.0${str(R.string._g)}"),
+            db { App.f.getTodayFood(lunch, today) }.map { "${it.foodName} ${it.kcal} ${it.wight}${it.unit}" })
+    }
+
+    @Test
+    fun mergedKcalIsKeptAtOneDecimal() {
+        val rice = db { App.d.getSameTypeList(0) }.first { it.foodName == "米饭" }
+        db { App.f.insertData(DateFood("米饭", today, rice.id, lunch, 8.2f, str(R.string._g), 6f)) }
+        val activity = picker()
+        add(activity, "鸡蛋", "11") // 8.2
+        add(activity, "鸡蛋", "1.9") // 1.4, merged into the selected egg: as Floats 9.599999
+        add(activity, "米饭", "1") // 1.4, merged into today's rice when recorded
+        tap(activity.b.tvCl5Foodcalories)
+        until { activity.isFinishing }
+        assertEquals(listOf("米饭 9.6", "鸡蛋 9.6"), db { App.f.getTodayFood(lunch, today) }.map { "${it.foodName} ${it.kcal}" })
     }
 
     @Test

@@ -130,20 +130,35 @@ class MainScreensTest : AppTest() {
         food(R.string.s_home_lunch, 400.5f)
         food(R.string.s_home_snack, 70f)
         food(R.string.s_home_dinner, 999f, day(LocalDate.now().minusDays(1))) // another day
-        motion(100f)
+        motion(390f)
+        motion(133.3f) // as Floats the two add up to 523.29998
         App.a.encode("lastTime", "2024/05/01 08:00")
 
         val home = main().page<CaloriesHomeFragment>()
         settle()
         val b = home.binding
-        assertEquals(listOf("300.0", "400.5", "0.0", "70.0", "100.0"), listOf(b.tvHome1, b.tvHome2, b.tvHome3, b.tvHome4, b.tvHome5).map { it.text.toString() })
-        assertEquals(listOf(2, 1, 0, 1, 1), listOf(b.rlHome1, b.rlHome2, b.rlHome3, b.rlHome4, b.rlHome5).map { it.adapter?.itemCount ?: 0 })
+        assertEquals(listOf("300.0", "400.5", "0.0", "70.0", "523.3"), listOf(b.tvHome1, b.tvHome2, b.tvHome3, b.tvHome4, b.tvHome5).map { it.text.toString() })
+        assertEquals(listOf(2, 1, 0, 1, 2), listOf(b.rlHome1, b.rlHome2, b.rlHome3, b.rlHome4, b.rlHome5).map { it.adapter?.itemCount ?: 0 })
         assertEquals(listOf(50, 51, 0, 100), listOf(b.tvPr1, b.tvPr2, b.tvPr3, b.tvPr4).map { it.progress }) // 70 of 50 fills the bar
         assertEquals(app.getColor(R.color.c_cl5_climg), b.tvHome4.currentTextColor) // snack over 60
         assertEquals("1242", b.caninit.text.toString()) // 2013 - 770.5
         assertEquals(38, b.progressBar.progress)
         assertEquals("2024/05/01 08:00" + str(R.string.s_home_lasttime), b.tvHomeLasttime.text.toString())
         assertEquals(AppUtils.getAppName(), b.tvHomeTitle.text.toString())
+    }
+
+    @Test
+    fun homeAndDiaryListsLayOutEveryRowOnPhoneScreens() {
+        for (meal in listOf(R.string.s_home_fastfood, R.string.s_home_lunch, R.string.s_home_dinner, R.string.s_home_snack)) {
+            repeat(6) { food(meal, 100f) }
+        }
+        repeat(6) { motion(50f) }
+        onPhones { phone ->
+            val activity = main()
+            assertWhole(phone, with(activity.page<CaloriesHomeFragment>().binding) { listOf(rlHome1, rlHome2, rlHome3, rlHome4, rlHome5) })
+            tap(activity.binding.button.clPagination2)
+            assertWhole(phone, with(activity.page<CaloriesFoodFragment>().binding) { listOf(rlHome1, rlHome2, rlHome3, rlHome4, rlHome5) })
+        }
     }
 
     @Test

@@ -151,6 +151,22 @@ class MotionPickerTest : AppTest() {
         assertEquals(label + str(R.string.s_clock_success), ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    fun totalsAndMergedRowsKeepTheTrueOneDecimal() {
+        val run = db { App.c.getReseach("快跑") }.single()
+        db { App.g.insertData(DateMotion("快跑", today, run.id, label, 11.6f, "分钟", 1f)) }
+        val activity = picker()
+        add(activity, "滑雪", "39") // 390.0
+        add(activity, "跳绳", "10") // 133.3; as Floats the two add up to 523.29998
+        assertEquals(total("523.3"), activity.b.tvCl5Motioncalories.text.toString())
+        add(activity, "跳绳", "2") // 26.6, merged into the selected row: as Floats 159.90001
+        add(activity, "快跑", "4") // 46.6, merged into today's row when recorded: as Floats 58.199997
+        tap(activity.b.tvCl5Motioncalories)
+        until { activity.isFinishing }
+        val kcal = db { App.g.getTodaymotion(label, today) }.associate { it.motionName to it.kcal }
+        assertEquals(listOf(159.9f, 58.2f), listOf(kcal["跳绳"], kcal["快跑"]))
+    }
+
     // ---- 5. search ----
 
     @Test

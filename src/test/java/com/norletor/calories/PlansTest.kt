@@ -27,13 +27,17 @@ import org.robolectric.shadows.ShadowToast
 class PlansTest : AppTest() {
     private val weekDays = listOf("第一天", "第二天", "第三天", "第四天", "第五天", "第六天", "第七天")
 
-    /** The three meal lists of a day page (FragmentStateAdapter tags page n "f<n>"), as their names. */
-    private fun meals(screen: FragmentActivity, day: Int): List<List<String?>> {
+    /** The three meal lists of a day page (FragmentStateAdapter tags page n "f<n>"), once filled. */
+    private fun lists(screen: FragmentActivity, day: Int): List<RecyclerView> {
         val page = screen.supportFragmentManager.findFragmentByTag("f${day - 1}") as CaloriesMenuFragment
         val lists = with(page.binding) { listOf(rlMenu1, rlMenu2, rlMenu3) }
         until { lists.all { it.adapter != null } }
-        return lists.map { list -> (list.adapter as MenuAdapter).data.map { it.name } }
+        return lists
     }
+
+    /** The three meal lists of a day page, as their names. */
+    private fun meals(screen: FragmentActivity, day: Int): List<List<String?>> =
+        lists(screen, day).map { list -> (list.adapter as MenuAdapter).data.map { it.name } }
 
     private fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
 
@@ -101,6 +105,19 @@ class PlansTest : AppTest() {
             tap(tvUseThis)
         }
         assertEquals(1, App.a.decodeInt("thisUse", 0))
+    }
+
+    @Test
+    fun menuDayPagesLayOutEveryRowOnPhoneScreens() {
+        onPhones { phone ->
+            for (screen in listOf(start(CaloriesMenuActivity::class.java, 2), start(CaloriesSyncActivity::class.java, 2))) {
+                for (day in 1..7) {
+                    tap(titles(screen.findViewById(R.id.mi_magic))[day - 1])
+                    settle()
+                    assertWhole("$phone ${screen.javaClass.simpleName} day $day", lists(screen, day))
+                }
+            }
+        }
     }
 
     // ---- Plan in use

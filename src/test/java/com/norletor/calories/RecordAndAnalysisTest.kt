@@ -37,15 +37,25 @@ class RecordAndAnalysisTest : AppTest() {
         food(R.string.s_home_lunch, 250f)
         food(R.string.s_home_lunch, 200.5f)
         food(R.string.s_home_dinner, 800f, day(LocalDate.now().minusDays(3))) // an earlier day
-        motion(120f)
+        motion(390f)
+        motion(133.3f) // as Floats the two add up to 523.29998
         val b = record().binding
 
-        assertEquals(listOf("300.0", "450.5", "0.0", "0.0", "120.0"),
+        assertEquals(listOf("300.0", "450.5", "0.0", "0.0", "523.3"),
             listOf(b.tvBreakDay, b.tvLunchDay, b.tvDinnerDay, b.tvSnackDay, b.tvMotionDay).map { it.text.toString() })
-        assertEquals(listOf(1, 2, 0, 0, 1), listOf(b.rlHome1, b.rlHome2, b.rlHome3, b.rlHome4, b.rlHome5).map { it.adapter?.itemCount ?: 0 })
-        assertEquals(listOf("750.5", "120.0", "1262"), listOf(b.tvFmrecordEatnum, b.tvFmrecordMotionnum, b.caninit).map { it.text.toString() })
+        assertEquals(listOf(1, 2, 0, 0, 2), listOf(b.rlHome1, b.rlHome2, b.rlHome3, b.rlHome4, b.rlHome5).map { it.adapter?.itemCount ?: 0 })
+        assertEquals(listOf("750.5", "523.3", "1262"), listOf(b.tvFmrecordEatnum, b.tvFmrecordMotionnum, b.caninit).map { it.text.toString() })
         assertEquals(str(R.string.s_already_record) + 2 + str(R.string.s_cn_day), b.tvFmrecordDay.text.toString())
         assertEquals(37, b.progressBar.progress) // 750.5 of 2013
+    }
+
+    @Test
+    fun recordListsLayOutEveryRowOnPhoneScreens() {
+        for (meal in listOf(R.string.s_home_fastfood, R.string.s_home_lunch, R.string.s_home_dinner, R.string.s_home_snack)) {
+            repeat(6) { food(meal, 100f) }
+        }
+        repeat(6) { motion(50f) }
+        onPhones { assertWhole(it, with(record().binding) { listOf(rlHome1, rlHome2, rlHome3, rlHome4, rlHome5) }) }
     }
 
     @Test

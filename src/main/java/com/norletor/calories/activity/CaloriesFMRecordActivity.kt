@@ -233,12 +233,12 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
     }
 
     /**
-     * FLOOR rounds toward negative infinity, so digits beyond the s_savestyle pattern are dropped
-     * rather than rounded. For example, with one decimal place 12.39 becomes "12.3".
+     * HALF_UP rounds to the s_savestyle pattern. The sums are Floats a hair under their value, so
+     * with one decimal place 523.3f (523.29998...) gives "523.3".
      */
-    internal fun throwOne(num: Float): String { //使用舍弃法
+    internal fun throwOne(num: Float): String { //四舍五入
         val decimalFormat = DecimalFormat(this@CaloriesFMRecordActivity.getString(R.string.s_savestyle))
-        decimalFormat.roundingMode = RoundingMode.FLOOR    //舍去余数
+        decimalFormat.roundingMode = RoundingMode.HALF_UP
         return decimalFormat.format(num)
     }
 

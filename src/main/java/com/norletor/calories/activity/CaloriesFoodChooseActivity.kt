@@ -218,7 +218,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                         todayFood[todayFoodId.indexOf(currentFoodselectorId[i])].kcal =
                             todayFood[todayFoodId.indexOf(currentFoodselectorId[i])].kcal?.plus(
                                 currentFoodselector[i].kcal!!
-                            )
+                            )?.let { roundKcal(it) }
                         todayFood[todayFoodId.indexOf(currentFoodselectorId[i])].wight =
                             todayFood[todayFoodId.indexOf(currentFoodselectorId[i])].wight?.plus(
                                 currentFoodselector[i].wight!!
@@ -360,12 +360,16 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                 kcal += currentFoodselector[i].kcal!!
             }
         }
+        return roundKcal(kcal)
+    }
+
+    /** A sum of kcal at s_savestyle's digits, HALF_UP so the Float noise of the sum is dropped. */
+    private fun roundKcal(kcal: Float): Float {
         val decimal = DecimalFormat(getString(R.string.s_savestyle))
         decimal.roundingMode = RoundingMode.HALF_UP
         // Parsing the formatted text back to a Float assumes the s_savestyle output has no
         // grouping separator and uses a point as the decimal sign.
         return decimal.format(kcal).toFloat()
-
     }
 
     //热门搜索，历史纪录回显   type（1历史  2热门）
@@ -885,7 +889,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                 currentFood!!.id,
                 foodType,
                 currentKcal,
-                currentFood!!.unit,
+                currentUnit,
                 currentWight)
             // currentFoodselector and currentFoodselectorId are parallel lists that share indexes.
             // A -1 result adds a new pair; any other result adds the kcal and weight into the
@@ -897,7 +901,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                 currentFoodselector[currentFoodselectorId.indexOf(dateFood.fid)].kcal =
                     currentFoodselector[currentFoodselectorId.indexOf(dateFood.fid)].kcal?.plus(
                         dateFood.kcal!!
-                    )
+                    )?.let { roundKcal(it) }
                 currentFoodselector[currentFoodselectorId.indexOf(dateFood.fid)].wight =
                     currentFoodselector[currentFoodselectorId.indexOf(dateFood.fid)].wight?.plus(
                         dateFood.wight!!

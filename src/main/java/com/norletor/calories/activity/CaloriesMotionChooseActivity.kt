@@ -714,9 +714,9 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
                                 motion.mid
                             )].kcal != null
                         ) {
-                            currentMotionselector[currentMotionselectorId.indexOf(
+                            roundKcal(currentMotionselector[currentMotionselectorId.indexOf(
                                 motion.mid
-                            )].kcal!! + motion.kcal!!
+                            )].kcal!! + motion.kcal!!)
                         } else null
 
                     currentMotionselector[currentMotionselectorId.indexOf(
@@ -1146,9 +1146,9 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
                         // is updated in place, with the same merge rule as ok().
                         todayMotion!![todayMotionId!!.indexOf(currentMotionselectorId[i])].kcal =
                             if (todayMotion!![todayMotionId!!.indexOf(currentMotionselectorId[i])].kcal != null) {
-                                todayMotion!![todayMotionId!!.indexOf(
+                                roundKcal(todayMotion!![todayMotionId!!.indexOf(
                                     currentMotionselectorId[i]
-                                )].kcal!! + currentMotionselector[i].kcal!!
+                                )].kcal!! + currentMotionselector[i].kcal!!)
                             } else null
                         todayMotion!![todayMotionId!!.indexOf(
                             currentMotionselectorId[i]
@@ -1242,7 +1242,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
     }
 
     /**
-     * Total kcal of the pending selection, rounded down to the s_savestyle pattern. It is 0 when
+     * Total kcal of the pending selection, rounded to the s_savestyle pattern. It is 0 when
      * nothing is selected.
      */
     private fun getKcal(): Float {
@@ -1252,9 +1252,17 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
                 day += currentMotionselector[m].kcal!!
             }
         }
+        return roundKcal(day)
+    }
+
+    /**
+     * A sum of kcal at s_savestyle's digits. Each kcal is already cut to them, so HALF_UP only
+     * drops the Float noise of the sum (523.3f is a hair under 523.3).
+     */
+    private fun roundKcal(kcal: Float): Float {
         val df = DecimalFormat(getString(R.string.s_savestyle))
-        df.roundingMode = RoundingMode.FLOOR
-        return df.format(day.toDouble()).toFloat()
+        df.roundingMode = RoundingMode.HALF_UP
+        return df.format(kcal.toDouble()).toFloat()
     }
 
     /**

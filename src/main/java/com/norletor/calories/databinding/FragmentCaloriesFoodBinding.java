@@ -3,13 +3,13 @@ package com.norletor.calories.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -84,7 +84,7 @@ public final class FragmentCaloriesFoodBinding implements ViewBinding {
   public final RecyclerView rlHome5;
 
   @NonNull
-  public final ScrollView svFmrecord4;
+  public final NestedScrollView svFmrecord4;
 
   @NonNull
   public final AppCompatTextView tvBreak;
@@ -163,7 +163,7 @@ public final class FragmentCaloriesFoodBinding implements ViewBinding {
       @NonNull AppCompatImageView ivNext, @NonNull AppCompatImageView ivToleft,
       @NonNull AppCompatTextView recordHave, @NonNull AppCompatTextView recordNone,
       @NonNull RecyclerView rlHome1, @NonNull RecyclerView rlHome2, @NonNull RecyclerView rlHome3,
-      @NonNull RecyclerView rlHome4, @NonNull RecyclerView rlHome5, @NonNull ScrollView svFmrecord4,
+      @NonNull RecyclerView rlHome4, @NonNull RecyclerView rlHome5, @NonNull NestedScrollView svFmrecord4,
       @NonNull AppCompatTextView tvBreak, @NonNull AppCompatTextView tvBreakDay,
       @NonNull AppCompatTextView tvBreakRecommend, @NonNull AppCompatTextView tvDinner,
       @NonNull AppCompatTextView tvDinnerDay, @NonNull AppCompatTextView tvDinnerRecommend,
@@ -378,7 +378,7 @@ public final class FragmentCaloriesFoodBinding implements ViewBinding {
       }
 
       id = R.id.sv_fmrecord_4;
-      ScrollView svFmrecord4 = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView svFmrecord4 = ViewBindings.findChildViewById(rootView, id);
       if (svFmrecord4 == null) {
         break missingId;
       }
