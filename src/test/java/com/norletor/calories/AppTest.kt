@@ -36,6 +36,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Date
+import java.util.Locale
 
 /**
  * Base of the tests: the app starts from its manifest (Robolectric creates App, which seeds the database
@@ -112,6 +113,17 @@ abstract class AppTest {
         db { App.g.insertData(DateMotion("跑步", date, 1, str(R.string.s_home_motion), kcal, "分钟", 30f)) }
     /** A picker's search history (0 food, 1 exercise), as stored. */
     protected fun history(type: Int) = db { App.e.getSameTypeHistory(type) }.map { it.history }
+
+    /** Runs [block] with [locale] as the default one, as on a phone set to it. */
+    protected fun inLocale(locale: Locale, block: () -> Unit) {
+        val default = Locale.getDefault()
+        Locale.setDefault(locale)
+        try {
+            block()
+        } finally {
+            Locale.setDefault(default)
+        }
+    }
 
     /** The children of a view group. */
     protected val ViewGroup.children get() = (0 until childCount).map { getChildAt(it) }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norletor.calories.activity.CaloriesCustomizeFoodActivity
 import com.norletor.calories.activity.CaloriesFoodChooseActivity
+import com.norletor.calories.activity.SearchQueryAction
 import com.norletor.calories.bean.DateFood
 import com.norletor.calories.bean.FoodBean
 import com.norletor.calories.bean.HistoryBean
@@ -28,6 +29,8 @@ import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
+import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 /** The food picker (issue 6) and its custom-food form. */
 class FoodPickerTest : AppTest() {
@@ -200,6 +203,7 @@ class FoodPickerTest : AppTest() {
         add(activity, "米饭", "150")
         val before = LocalDateTime.now().withSecond(0).withNano(0)
         tap(activity.b.tvCl5Foodcalories)
+        tap(activity.b.tvCl5Foodcalories) // a second tap before the screen closes records nothing again
         until { activity.isFinishing }
 
         fun rows(meal: String, date: String) = db { App.f.getTodayFood(meal, date) }.map { "${it.foodName} ${it.kcal} ${it.wight}" }
@@ -347,6 +351,9 @@ class FoodPickerTest : AppTest() {
     fun customFormSavesAType6FoodOrSaysAFieldIsEmpty() {
         val form = Robolectric.buildActivity(CaloriesCustomizeFoodActivity::class.java,
             Intent(app, CaloriesCustomizeFoodActivity::class.java)).setup().get()
+        fill(form, "燕麦粥", "碗", "1", ".") // a decimal field can hold a lone point
+        tap(form.binding.tvCustomizeSave)
+        assertEquals(str(R.string.s_customize_none), ShadowToast.getTextOfLatestToast())
         fill(form, "燕麦粥", "碗", "", "120")
         tap(form.binding.tvCustomizeSave)
         assertEquals(str(R.string.s_customize_none), ShadowToast.getTextOfLatestToast())
@@ -465,7 +472,10 @@ class FoodPickerTest : AppTest() {
         assertEquals(str(R.string.s_eat_many), ShadowToast.getTextOfLatestToast())
         tap(dialog.findViewById(R.id._down))
         assertFalse(dialog.isShowing)
-        val again = amount(activity.b.rlCl4Content, "鸡蛋")
+        val again = amount(activity.b.rlCl4Content, "米饭")
+        tap(again.findViewById(R.id._save))
+        assertTrue(again.isShowing) // the closed dialog's amount is not saved for this food
+        assertEquals(View.GONE, activity.b.clChooseCurrentsum.visibility)
         key(again, "8")
         assertEquals("8", text(again, R.id.tv_cl3_input)) // a new dialog starts from an empty entry
     }
@@ -516,7 +526,18 @@ class FoodPickerTest : AppTest() {
         assertEquals(View.VISIBLE, b.clFoodchoose3.visibility)
         assertEquals("", b.edFoodchooseReseach.text.toString())
         assertEquals(0, b.rlReseach.adapter!!.itemCount)
+        // the lookup for the text typed before ends only now: its results stay out of the closed search
+        db { SearchQueryAction(Ref.ObjectRef<String?>().apply { element = "鸡蛋" }, activity, null).run() }
+        settle()
+        assertEquals(0, b.rlReseach.adapter!!.itemCount)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun amountsAndTotalsWorkWhereTheDecimalSignIsAComma() = inLocale(Locale.GERMANY) {
+        val activity = picker() // the screen shows its total as it opens
+        add(activity, "鸡蛋", "100")
+        assertEquals(total("75.0"), activity.b.tvCl5Foodcalories.text.toString())
     }
 }

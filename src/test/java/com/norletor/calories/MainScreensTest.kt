@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.haibin.calendarview.CalendarView
 import com.norletor.calories.activity.CaloriesContactUsActivity
@@ -24,8 +25,11 @@ import com.norletor.calories.activity.PersonActivity
 import com.norletor.calories.fragment.CaloriesFoodFragment
 import com.norletor.calories.fragment.CaloriesHomeFragment
 import com.norletor.calories.fragment.CaloriesMineFragment
+import com.norletor.calories.room.DateMotionDao
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -34,6 +38,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.YearMonth
+import java.util.TimeZone
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The main screen: consent, tabs, and the home, food diary and mine tabs. */
 class MainScreensTest : AppTest() {
@@ -274,5 +281,41 @@ class MainScreensTest : AppTest() {
         assertEquals(listOf("2024/02/28", "2024/02/29", "2024/03/01"), diary.getNORecordDay("2024/02/28", "2024/03/01"))
         assertEquals(listOf("2023/02/28", "2023/03/01"), diary.getNORecordDay("2023/02/28", "2023/03/01"))
         assertEquals(listOf("2024/04/30", "2024/05/01"), diary.getNORecordDay("2024/04/30", "2024/05/01"))
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York")) // the clocks go forward on 2024/03/10
+        try {
+            assertEquals(listOf("2024/03/09", "2024/03/10", "2024/03/11"), diary.getNORecordDay("2024/03/09", "2024/03/11"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun leavingWhileTheTabsLoadLeavesTheGoneTabsAlone() {
+        val gate = CountDownLatch(1)
+        val waiting = AtomicInteger()
+        val rows = App.g
+        App.g = object : DateMotionDao by rows { // the tabs' loads wait at their last rows until the user has left
+            override fun getTodaymotion(startDate: String, endTime: String) =
+                rows.getTodaymotion(startDate, endTime).also { waiting.incrementAndGet(); gate.await() }
+        }
+        App.a.encode("bool", true)
+        val controller = launch()
+        tap(controller.get().binding.button.clPagination2)
+        until { waiting.get() == 4 } // home and diary, each loading as it is made and as it resumes
+        val loads = controller.get().supportFragmentManager.fragments.map { it.lifecycleScope.coroutineContext.job }
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crash = e } // where the app would crash
+        try {
+            controller.pause().stop().destroy()
+            gate.countDown()
+            until { loads.all { it.children.none() } }
+            settle()
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertNull(crash)
     }
 }

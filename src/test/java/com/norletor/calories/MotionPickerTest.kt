@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.norletor.calories.activity.CaloriesCustomizeMotionActivity
 import com.norletor.calories.activity.CaloriesMotionChooseActivity
+import com.norletor.calories.activity.SearchTask
 import com.norletor.calories.bean.DateMotion
 import com.norletor.calories.bean.HistoryBean
 import com.norletor.calories.bean.MotionBean
@@ -24,6 +25,8 @@ import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
+import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 /** The exercise picker (issue 7) and its custom-exercise form. */
 class MotionPickerTest : AppTest() {
@@ -139,6 +142,7 @@ class MotionPickerTest : AppTest() {
         add(activity, "快跑", "30")
         val before = LocalDateTime.now().withSecond(0).withNano(0)
         tap(activity.b.tvCl5Motioncalories)
+        tap(activity.b.tvCl5Motioncalories) // a second tap before the screen closes records nothing again
         until { activity.isFinishing }
 
         val rows = db { App.g.getTodaymotion(label, today) }.associateBy { it.motionName }
@@ -333,6 +337,8 @@ class MotionPickerTest : AppTest() {
 
         tap(row(activity.b.rlCl4Content, "快跑"))
         val second = ShadowDialog.getLatestDialog()
+        tap(second.findViewById(R.id._save))
+        assertTrue(second.isShowing) // the closed dialog's amount is not saved for this exercise
         key(second, "3")
         assertEquals("3", text(second, R.id.tv_cl3_input))
         assertEquals("约35.0千卡", text(second, R.id._kcal_))
@@ -462,8 +468,18 @@ class MotionPickerTest : AppTest() {
         loaded(activity)
         assertEquals(emptyList<String>(), names(b.rlReseach))
         assertFalse(activity.isFinishing)
+        // the lookup for the text typed before ends only now: its results stay out of the closed search
+        db { SearchTask(Ref.ObjectRef<String>().apply { element = "跑" }, activity, null).execute() }
+        assertEquals(emptyList<String>(), names(b.rlReseach))
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun amountsAndTotalsWorkWhereTheDecimalSignIsAComma() = inLocale(Locale.GERMANY) {
+        val activity = picker() // the screen shows its total as it opens
+        add(activity, "跳绳", "2")
+        assertEquals(total("26.6"), activity.b.tvCl5Motioncalories.text.toString())
     }
 
     // ---- rules of the tabs ----
@@ -494,6 +510,9 @@ class MotionPickerTest : AppTest() {
         val form = Robolectric.buildActivity(CaloriesCustomizeMotionActivity::class.java).setup().get()
         val fields = listOf(form.binding.tvMune1, form.binding.tvMune2, form.binding.tvMune3, form.binding.tvMune4)
         val values = listOf("跳舞", "分钟", "30", "200")
+        fields.forEachIndexed { i, f -> f.setText(if (i == 3) "." else values[i]) } // a decimal field can hold a lone point
+        tap(form.binding.tvCustomizemotionSave)
+        assertEquals(str(R.string.s_customize_none), ShadowToast.getTextOfLatestToast())
         for (empty in fields.indices) {
             fields.forEachIndexed { i, f -> f.setText(if (i == empty) "" else values[i]) }
             tap(form.binding.tvCustomizemotionSave)

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.norletor.calories.activity.CaloriesFoodRecommendtionActivity
 import com.norletor.calories.activity.CaloriesMenuActivity
@@ -13,6 +14,7 @@ import com.norletor.calories.activity.CaloriesSyncActivity
 import com.norletor.calories.adapter.MenuAdapter
 import com.norletor.calories.adapter.RankingAdapter
 import com.norletor.calories.fragment.CaloriesMenuFragment
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -91,6 +93,9 @@ class PlansTest : AppTest() {
             assertEquals(listOf(listOf("燕麦", "酸奶", "水煮蔬菜"), listOf("红薯饭", "鱼肉", "豆芽"), listOf("红薯", "鱼肉", "秋葵")), meals(screen, 4))
             tap(tvUseThis)
         }
+        // the screen is made anew (a rotation): the fragment manager recreates the shown day page
+        val again = Robolectric.buildActivity(CaloriesMenuActivity::class.java, screen.intent).setup().recreate().get()
+        assertEquals(listOf(listOf("红薯", "牛奶", "西兰花"), listOf("紫米饭", "鸡胸肉", "菠菜"), listOf("苹果", "核桃", "西红柿")), meals(again, 1))
         assertEquals(2, App.a.decodeInt("thisUse", 0))
         assertEquals(str(R.string.s_menu_savesuccess), ShadowToast.getTextOfLatestToast())
     }
@@ -158,7 +163,8 @@ class PlansTest : AppTest() {
 
     @Test
     fun rankingTabsAndPagesFollowEachOtherAndListEachType() {
-        val screen = start(CaloriesRankingActivity::class.java)
+        val controller = Robolectric.buildActivity(CaloriesRankingActivity::class.java).setup()
+        val screen = controller.get()
         with(screen.binding) {
             until { vpRl.adapter != null }
             settle()
@@ -171,7 +177,7 @@ class PlansTest : AppTest() {
             assertEquals(1, vpRl.currentItem)
             assertEquals(listOf(false, true, false), listOf(tvRankingT1, tvRankingT2, tvRankingT3).map { it.isSelected })
             assertTrue(t2Line.isSelected)
-            assertEquals(listOf("墨鱼", "生蚝", "黄花鱼", "银鳕鱼", "基围虾", "带鱼"),
+            assertEquals(listOf("墨鱼", "生蚝", "黄花鱼", "基围虾", "银鳕鱼", "带鱼"), // 50 to 108 kcal
                 (rankingPage(screen, 1).adapter as RankingAdapter).data.map { it.foodName })
 
             vpRl.currentItem = 2 // a swipe of the lower pager
@@ -184,9 +190,11 @@ class PlansTest : AppTest() {
             assertEquals("4", rankShown(row(page2, 3)))
             assertEquals(listOf("西芹", "苦瓜", "青椒", "白菜", "菜心", "黄瓜"), (page2.adapter as RankingAdapter).data.map { it.foodName })
 
-            // The banner turns by itself: its endless loop sleeps 5 s on a thread of its own; the test
-            // waits for the first turn only and leaves the loop (a daemon worker) running.
+            // The banner turns by itself every 5 s, until the screen is destroyed: then its loop ends.
             until(10000) { vpRanking.currentItem == 1 }
+            controller.pause().stop().destroy()
+            until(6000) { screen.lifecycleScope.coroutineContext.job.children.none() }
+            assertEquals(1, vpRanking.currentItem)
         }
     }
 

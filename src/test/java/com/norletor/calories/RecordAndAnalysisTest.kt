@@ -111,10 +111,10 @@ class RecordAndAnalysisTest : AppTest() {
     fun analysisShowsValuesBarsLabelsAndPie() {
         val b = start(CaloriesFoodAnalysisActivity::class.java, 700f, 600f, 500f, 50f, 184f).binding
         val unit = str(R.string.s_kcal_unit)
-        assertEquals(listOf("1850.0", "184.0", "2034.0", "700.0", "600.0", "500.0", "50.0").map { it + unit },
+        assertEquals(listOf("1850.0", "184.0", "1666.0", "700.0", "600.0", "500.0", "50.0").map { it + unit },
             listOf(b.tvCl3In, b.tvCl3Motion, b.tvCl3Kcal, b.tvCl4Break, b.tvCl4Lunch, b.tvCl4Dinner, b.tvCl4Snack).map { it.text.toString() })
-        assertEquals(listOf(85, 100, 100, 100, 76, 84, 100), listOf(b.prFa1, b.prFa2, b.prFa3, b.prFa4, b.prFa5, b.prFa6, b.prFa7).map { it.progress })
-        assertEquals(listOf("(偏低)", "(合适)", "(合适)", "(偏高)", "(偏低)", "(合适)", "(合适)"),
+        assertEquals(listOf(85, 100, 84, 100, 76, 84, 100), listOf(b.prFa1, b.prFa2, b.prFa3, b.prFa4, b.prFa5, b.prFa6, b.prFa7).map { it.progress })
+        assertEquals(listOf("(偏低)", "(合适)", "(偏低)", "(偏高)", "(偏低)", "(合适)", "(合适)"),
             listOf(b.tvCl3Isin, b.tvCl3Ismotion, b.tvCl3Iskcal, b.tvCl4Isbreak, b.tvCl4Islunch, b.tvCl4Isdinner, b.tvCl4Issnack).map { it.text.toString() })
 
         val chart = b.pieChart
@@ -135,11 +135,13 @@ class RecordAndAnalysisTest : AppTest() {
             listOf(tvCl3Isin, tvCl3Ismotion, tvCl3Iskcal, tvCl4Isbreak, tvCl4Islunch, tvCl4Isdinner, tvCl4Issnack).map { it.text.toString() }
         }
         val (low, ok, high) = listOf("(偏低)", "(合适)", "(偏高)")
-        // each meal on its lower bound; intake 1653, exercise 110, intake + exercise 1763 on its lower bound
-        assertEquals(listOf(low, low, ok, ok, ok, ok, ok), labels(489f, 635f, 489f, 40f, 110f))
+        // each meal on its lower bound; intake 1653, exercise 110
+        assertEquals(listOf(low, low, low, ok, ok, ok, ok), labels(489f, 635f, 489f, 40f, 110f))
         // intake 1974 and exercise 154 on their lower bounds
         assertEquals(listOf(ok, ok, ok, ok, ok, ok, low), labels(589f, 785f, 589f, 11f, 154f))
-        // each meal and exercise on its upper bound; intake 2373 just under its upper bound
-        assertEquals(listOf(ok, high, high, high, high, high, high), labels(689f, 935f, 689f, 60f, 214f))
+        // each meal and exercise on its upper bound; intake 2373 just under its upper bound, less exercise 2159
+        assertEquals(listOf(ok, high, ok, high, high, high, high), labels(689f, 935f, 689f, 60f, 214f))
+        // intake 2000 less exercise 237: 1763 on its lower bound
+        assertEquals(ok, labels(1000f, 1000f, 0f, 0f, 237f)[2])
     }
 }

@@ -37,8 +37,8 @@ class CaloriesCustomizeFoodActivity : BaseVBActivity<ActivityCaloriesCustomizefo
         // Int.
         if (binding.tvMune1.text.isNotEmpty() &&
             binding.tvMune2.text.isNotEmpty() &&
-            binding.tvMune3.text.isNotEmpty() &&
-            binding.tvMune4.text.isNotEmpty()
+            binding.tvMune3.text.toString().toIntOrNull() != null &&
+            binding.tvMune4.text.toString().toFloatOrNull() != null
         ) {
             // The insert runs off the main thread, so the toast and finish go back through
             // runOnUiThread.

@@ -42,8 +42,8 @@ class CaloriesCustomizeMotionActivity : BaseVBActivity<ActivityCaloriesCustomize
         // Same rules as the food form: four non-empty fields, field 4 a Float, field 3 an Int.
         if (binding.tvMune1.text.isNotEmpty() &&
             binding.tvMune2.text.isNotEmpty() &&
-            binding.tvMune3.text.isNotEmpty() &&
-            binding.tvMune4.text.isNotEmpty()
+            binding.tvMune3.text.toString().toIntOrNull() != null &&
+            binding.tvMune4.text.toString().toFloatOrNull() != null
         ) {
             // The insert runs on the IO dispatcher inside the activity's lifecycleScope.
             lifecycleScope.launch(Dispatchers.IO) {

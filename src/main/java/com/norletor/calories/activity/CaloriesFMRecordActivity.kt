@@ -34,7 +34,6 @@ import java.text.DecimalFormat
 import java.util.Date
 import java.util.HashMap
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -72,7 +71,8 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
             snackFood = App.f.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_snack), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
             motion = App.g.getTodaymotion(this@CaloriesFMRecordActivity.getString(R.string.s_home_motion), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
             kcalToday = App.f.getKcalToday()
-            CoroutineScope(Dispatchers.Main).launch {
+            // A child of lifecycleScope: it does not run once the screen is destroyed.
+            launch(Dispatchers.Main) {
                 // The sums are reset on every refresh. onResume and initStart both call this
                 // method, so without the reset the totals would pile up across loads.
                 breakFastSum = 0f
@@ -80,8 +80,8 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
                 dinnerSum = 0f
                 snackSum = 0f
                 motionSum = 0f
-                // Only a non-null, non-empty list replaces an adapter's rows. Otherwise the
-                // adapter is left untouched and that sum stays 0.
+                // A non-null, non-empty list replaces an adapter's rows; an empty one clears them
+                // and that sum stays 0.
                 if (breakFast != null) {
                     if (breakFast!!.isNotEmpty()) {
                         for (i in breakFast!!.indices) {
@@ -99,6 +99,9 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
                         breakfastAdapter!!.addData(breakFast!!)
                         breakfastAdapter!!.notifyDataSetChanged()
                         binding.rlHome1.adapter = breakfastAdapter
+                    } else {
+                        breakfastAdapter!!.removeAllData()
+                        breakfastAdapter!!.notifyDataSetChanged()
                     }
                 }
                 if (lunchFood != null) {
@@ -114,6 +117,9 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
                         lunchAdapter!!.addData(lunchFood!!)
                         lunchAdapter!!.notifyDataSetChanged()
                         binding.rlHome2.adapter = lunchAdapter
+                    } else {
+                        lunchAdapter!!.removeAllData()
+                        lunchAdapter!!.notifyDataSetChanged()
                     }
                 }
                 if (dinnerFood != null) {
@@ -129,6 +135,9 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
                         dinnerAdapter!!.addData(dinnerFood!!)
                         dinnerAdapter!!.notifyDataSetChanged()
                         binding.rlHome3.adapter = dinnerAdapter
+                    } else {
+                        dinnerAdapter!!.removeAllData()
+                        dinnerAdapter!!.notifyDataSetChanged()
                     }
                 }
                 if (snackFood != null) {
@@ -144,6 +153,9 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
                         snackAdapter!!.addData(snackFood!!)
                         snackAdapter!!.notifyDataSetChanged()
                         binding.rlHome4.adapter = snackAdapter
+                    } else {
+                        snackAdapter!!.removeAllData()
+                        snackAdapter!!.notifyDataSetChanged()
                     }
                 }
                 if (motion != null) {
@@ -159,6 +171,9 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
                         motionAdapter!!.addData(motion!!)
                         motionAdapter!!.notifyDataSetChanged()
                         binding.rlHome5.adapter = motionAdapter
+                    } else {
+                        motionAdapter!!.removeAllData()
+                        motionAdapter!!.notifyDataSetChanged()
                     }
                 }
                 // The meal limits of 689, 935 and 689 add up to 2313, the same cutoff the calendar

@@ -43,8 +43,8 @@ class CaloriesFoodAnalysisActivity :
                 ?.plus(
                     sumKcalOnSnack!!
                 )
-        // Adds motion to the intake total, e.g. 1750 + 200 = 1950
-        sumKcalMAF = sumKcalOnFood?.plus(sumKcalOnMotion!!)
+        // Takes motion off the intake total, e.g. 1750 - 200 = 1550
+        sumKcalMAF = sumKcalOnFood?.minus(sumKcalOnMotion!!)
     }
 
     private fun initClick() {

@@ -200,12 +200,17 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
         // Today's ids are rebuilt at the same indexes as todayFood, so an index found in
         // todayFoodId addresses the matching stored record.
         todayFoodId = ArrayList()
-        // todayFood is lateinit and is only assigned by the background thread in initStart; it
-        // must have finished before this runs.
+        // todayFood is lateinit and is only assigned by the background thread in initStart; a
+        // tap before it has finished records nothing.
+        if (!::todayFood.isInitialized) return
         for (item in todayFood) {
             todayFoodId.add(item.fid!!)
         }
         if (currentFoodselector.isNotEmpty()) {
+            // This write takes the selection over and empties it, so a second tap before the
+            // screen closes records nothing again.
+            val currentFoodselector = ArrayList(this.currentFoodselector).also { this.currentFoodselector.clear() }
+            val currentFoodselectorId = ArrayList(this.currentFoodselectorId).also { this.currentFoodselectorId.clear() }
             lifecycleScope.launch(Dispatchers.IO) {
                 for (i in 0 until currentFoodselectorId.size) {
                     // A food not yet recorded for today under this foodType is inserted. An
@@ -367,9 +372,8 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
     private fun roundKcal(kcal: Float): Float {
         val decimal = DecimalFormat(getString(R.string.s_savestyle))
         decimal.roundingMode = RoundingMode.HALF_UP
-        // Parsing the formatted text back to a Float assumes the s_savestyle output has no
-        // grouping separator and uses a point as the decimal sign.
-        return decimal.format(kcal).toFloat()
+        // The same format parses the text back, so the locale's decimal sign reads back too.
+        return decimal.parse(decimal.format(kcal)).toFloat()
     }
 
     //热门搜索，历史纪录回显   type（1历史  2热门）
@@ -656,9 +660,9 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
             dialog!!.findViewById<TextView>(R.id.tv_cl3_input).text = sum
             dialog!!.findViewById<TextView>(R.id._kcal_).text =
                 getString(R.string.havekcal) + decimal.format(kcal) + getString(R.string.s_currentfood_unit)
-            // The kcal is saved as the formatted text parsed back to a Float, so it matches what
-            // the dialog shows.
-            currentKcal = decimal.format(kcal).toFloat()
+            // The kcal is saved as the formatted text parsed back to a Float by the same format
+            // (so also with the locale's decimal sign), so it matches what the dialog shows.
+            currentKcal = decimal.parse(decimal.format(kcal)).toFloat()
             currentWight = wight
         }
     }
@@ -735,9 +739,10 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
             dialog!!.findViewById<TextView>(R.id.tv_title).text =
                 foodType
             // The typed weight is cleared whenever this dialog closes, so the next food starts
-            // from an empty entry.
+            // from an empty entry and saves nothing until a weight is typed for it.
             dialog!!.setOnDismissListener {
                 sum = ""
+                currentWight = null
             }
         }
     }

@@ -820,9 +820,10 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
             dialog!!.findViewById<TextView>(R.id.tv_cl3_input).text =
                 sum
             dialog!!.findViewById<TextView>(R.id._kcal_).text = getString(R.string.havekcal) + df.format(sValue) + getString(R.string.s_currentfood_unit)
-            // The value is parsed back from the formatted text, so the stored kcal is exactly the
-            // rounded-down figure the user saw.
-            currentKcal = df.format(sValue).toFloat()
+            // The value is parsed back from the formatted text by the same format (so also with
+            // the locale's decimal sign), so the stored kcal is exactly the rounded-down figure
+            // the user saw.
+            currentKcal = df.parse(df.format(sValue)).toFloat()
             currentTime = count
 
         }
@@ -897,9 +898,10 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
             R.id.iv_motionselector_collection
         ).setOnClickListener(this)
 
-        // The next dialog starts with an empty amount.
+        // The next dialog starts with an empty amount and saves nothing until one is typed.
         dialog!!.setOnDismissListener {
             sum = ""
+            currentTime = null
         }
     }
 
@@ -1127,10 +1129,16 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         // todayMotionId is parallel to todayMotion, so an index found in it addresses the same
         // record in todayMotion.
         todayMotionId = ArrayList()
-        for (bean in todayMotion!!) {
+        // todayMotion is null until initStart's load has finished; a tap before then records
+        // nothing.
+        for (bean in todayMotion ?: return) {
             todayMotionId!!.add(bean.mid!!)
         }
         if (currentMotionselector.isNotEmpty()) {
+            // This write takes the selection over and empties it, so a second tap before the
+            // screen closes records nothing again.
+            val currentMotionselector = ArrayList(this.currentMotionselector).also { this.currentMotionselector.clear() }
+            val currentMotionselectorId = ArrayList(this.currentMotionselectorId).also { this.currentMotionselectorId.clear() }
             lifecycleScope.launch(Dispatchers.IO) {
                 for (i in currentMotionselectorId.indices) {
                     if (todayMotionId!!.indexOf(
@@ -1262,7 +1270,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
     private fun roundKcal(kcal: Float): Float {
         val df = DecimalFormat(getString(R.string.s_savestyle))
         df.roundingMode = RoundingMode.HALF_UP
-        return df.format(kcal.toDouble()).toFloat()
+        return df.parse(df.format(kcal.toDouble())).toFloat()
     }
 
     /**

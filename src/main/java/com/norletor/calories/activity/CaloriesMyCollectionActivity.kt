@@ -69,6 +69,8 @@ class CaloriesMyCollectionActivity : BaseVBActivity<ActivityCaloriesMycollection
                     binding.clMycollection3.visibility = VISIBLE
                 }
                 isEmpty()
+                // A tab picked while the lists loaded is shown again, now with its list.
+                if (currentChoose != 1) currentSelect(currentChoose!!)
             }
         }
     }
@@ -259,9 +261,9 @@ class CaloriesMyCollectionActivity : BaseVBActivity<ActivityCaloriesMycollection
     }
 
     private fun myFinish() {
-        // This leaves selection mode only when the current tab has items, then clears the
-        // selections in both adapters.
-        manager()
+        // Finish shows only in selection mode: this leaves it, also on a tab without items, then
+        // clears the selections in both adapters.
+        clickManger()
         foodCollectionAdapter!!.clearMyData()
         motionsCollectionAdapter!!.clearMyData()
     }

@@ -16,6 +16,7 @@ import com.norletor.calories.databinding.ActivityCaloriesRankingBinding
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -51,15 +52,16 @@ class CaloriesRankingActivity : BaseVBActivity<ActivityCaloriesRankingBinding>()
     // Rotates the top pager every 5 seconds
     private fun initWhile() {
         // ret starts at 1, so the first turn after 5 s goes to page 1, then 2, then 0 (3 % 3) and
-        // round again.
+        // round again, until the screen is destroyed and lifecycleScope cancels the loop and its
+        // turns.
         lifecycleScope.launch(Dispatchers.IO) {
-            while (true) {
+            while (isActive) {
                 try {
                     Thread.sleep(5000)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                CoroutineScope(Dispatchers.Main).launch {
+                launch(Dispatchers.Main) {
                     binding.vpRanking.currentItem = ret!! % 3
                     ret = ret!! + 1
                 }

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.view.View
 import com.norletor.calories.App
 import com.norletor.calories.R
+import com.norletor.calories.bean.FoodBean
 import com.norletor.calories.databinding.ActivityCaloriesFoodchooseBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,17 +17,22 @@ internal class SearchQueryAction(
     private val editable: Editable?
 ) {
     fun run() {
+        var found: MutableList<FoodBean>? = null
         if (reseach.element != null) {
             if (reseach.element!!.isNotEmpty()) {
                 // The query runs only for a non-null, non-empty term. Otherwise the previous
                 // reseachFoodDate results are shown again.
-                activity.reseachFoodDate = App.d.getReseach(activity.getString(R.string._like)
+                found = App.d.getReseach(activity.getString(R.string._like)
 					+ reseach.element + activity.getString(R.string._like))
             }
         }
         // Adapter and visibility changes run on the main dispatcher. The database query above runs
         // on the calling thread.
         CoroutineScope(Dispatchers.Main).launch {
+            // Lookups run side by side, so one for older text can end last: only the lookup for the
+            // text still in the field is kept and shown.
+            if ((activity.binding as ActivityCaloriesFoodchooseBinding).edFoodchooseReseach.text.toString() != reseach.element) return@launch
+            if (found != null) activity.reseachFoodDate = found
             // With results, the history panel is hidden. Without them, it shows only for non-empty
             // text, and a null editable gives "null", so it shows.
             if (activity.reseachFoodDate != null && !activity.reseachFoodDate!!.isEmpty()) {

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.view.View
 import com.norletor.calories.App
 import com.norletor.calories.R
+import com.norletor.calories.bean.MotionBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,17 +15,22 @@ class SearchTask(
     private val activity: CaloriesMotionChooseActivity, private val editable: Editable?
 ) {
     fun execute() {
+        var found: MutableList<MotionBean>? = null
         //查询
         if (reseach.element != null && reseach.element!!.isNotEmpty()) {
             // The query is wrapped in the _like string on both ends; null or empty input keeps the
             // previous results.
-            activity.reseachMotionDate =
+            found =
                     (App.c).getReseach(activity.getString(R.string._like) + reseach.element + activity.getString(
                             R.string._like
                     ))
         }
         CoroutineScope(Dispatchers.Main).launch {
             activity.binding.apply {
+                // Lookups run side by side, so one for older text can end last: only the lookup for
+                // the text still in the field is kept and shown.
+                if (edMotionchooseReseach.text.toString() != reseach.element) return@launch
+                if (found != null) activity.reseachMotionDate = found
                 if (activity.reseachMotionDate != null && activity.reseachMotionDate!!.isNotEmpty()) {
                     activity.reseachMotionAdapter!!.data.clear()
                     activity.reseachMotionAdapter!!.addData(activity.reseachMotionDate!!)

@@ -14,7 +14,6 @@ import com.norletor.calories.bean.DateFood
 import com.norletor.calories.bean.DateMotion
 import com.norletor.calories.bean.TodayKcal
 import com.norletor.calories.databinding.FragmentCaloriesFoodBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import t3.BaseFragment
@@ -24,6 +23,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import java.util.TimeZone
 
 class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
     View.OnClickListener {
@@ -61,6 +61,8 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
         var month = startda[1].toInt()
         var day = startda[2].toInt()
         var sdf = SimpleDateFormat(getString(com.norletor.calories.R.string._time_style))
+        // Parsed as UTC, every day is 24 hours long, also across a daylight-saving change.
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val nowDate: Date? = sdf.parse(start)
         val futureDate: Date? = sdf.parse(end)
         val now: Calendar = Calendar.getInstance()
@@ -170,9 +172,9 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
             //绿色标记日
             kcalToday = App.f!!.getKcalToday()
             // Views and adapters are touched only on the main dispatcher, after all five lists and
-            // kcalToday have been loaded.
-            val mScope = CoroutineScope(Dispatchers.Main)
-            mScope.launch {
+            // kcalToday have been loaded, in a child of lifecycleScope that does not run once the
+            // fragment is destroyed.
+            launch(Dispatchers.Main) {
                 // 每次重新累加前清零，避免重复加入同一天的数据
                 breakFastSum = 0f
                 lunchSum = 0f

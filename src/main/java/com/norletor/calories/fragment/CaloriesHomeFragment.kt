@@ -20,7 +20,6 @@ import com.norletor.calories.adapter.MotionAdapter
 import com.norletor.calories.bean.DateFood
 import com.norletor.calories.bean.DateMotion
 import com.norletor.calories.databinding.FragmentCaloriesHomeBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import t3.BaseFragment
@@ -85,13 +84,14 @@ class CaloriesHomeFragment :
         // max.
         jindutiao(binding.progressBar,0,((breakFastSum!!+lunchSum!!+dinnerSum!!+snackSum!!)/2013*100).toInt())
         // Remaining values whose text is longer than 5 characters, such as "-10000", get a smaller
-        // font so they fit.
-        if ((2013-breakFastSum!!-lunchSum!!-dinnerSum!!-snackSum!!).toInt().toString().length>5){
+        // font so they fit, longer than 10 a smaller one still; shorter ones get the layout's 32sp
+        // back.
+        if ((2013-breakFastSum!!-lunchSum!!-dinnerSum!!-snackSum!!).toInt().toString().length>10){
+            binding.caninit.textSize = 12f
+        }else if ((2013-breakFastSum!!-lunchSum!!-dinnerSum!!-snackSum!!).toInt().toString().length>5){
             binding.caninit.textSize = 20f
         }else{
-            if ((2013-breakFastSum!!-lunchSum!!-dinnerSum!!-snackSum!!).toInt().toString().length>10){
-                binding.caninit.textSize = 12f
-            }
+            binding.caninit.textSize = 32f
         }
         // Remaining allowance, truncated toward zero by toInt(). It goes negative once the four
         // meal sums pass 2013, e.g. 2500 eaten shows "-487".
@@ -133,8 +133,9 @@ class CaloriesHomeFragment :
             snackFood = App.f.getTodayFood(getString(R.string.s_home_snack), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
             motion = App.g.getTodaymotion(getString(R.string.s_home_motion), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
             // Views and adapters may only be touched on the main thread, so the results are handed
-            // back from the IO dispatcher here.
-            CoroutineScope(Dispatchers.Main).launch {
+            // back from the IO dispatcher here, in a child of lifecycleScope that does not run once
+            // the fragment is destroyed.
+            launch(Dispatchers.Main) {
                 // A null or empty result resets the sum to 0. Without that, a meal cleared since
                 // the last refresh would still count toward the daily total.
                 if (breakFast==null|| breakFast!!.size <=0) {

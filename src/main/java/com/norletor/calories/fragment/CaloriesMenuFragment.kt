@@ -1,5 +1,6 @@
 package com.norletor.calories.fragment
 
+import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +19,13 @@ import t3.BaseFragment
  */
 class CaloriesMenuFragment(var day: Int, var type: Int) :
     BaseFragment<FragmentCaloriesMenuBinding>() {
+
+    /** The fragment manager recreates a page with this; day and type then come from the arguments. */
+    constructor() : this(0, 0)
+
+    init {
+        arguments = Bundle().apply { putInt("day", day); putInt("type", type) }
+    }
 
     var thisWeekFood: List<MenuFood>? = null
     /**
@@ -85,6 +93,8 @@ class CaloriesMenuFragment(var day: Int, var type: Int) :
      * adapter is attached.
      */
     override fun initUi() {
+        day = requireArguments().getInt("day")
+        type = requireArguments().getInt("type")
         atStart()
         atLayout()
     }

@@ -34,7 +34,7 @@ public class DataBaseUtils {
         foodList.add(new FoodBean("鸡胸肉", 133f, null, 100, "克", "鸡胸肉133卡/100g", 0, false));
         foodList.add(new FoodBean("生蚝", 57f, null, 100, "克", "生蚝57卡/100g", 0, false));
         foodList.add(new FoodBean("基围虾", 101f, null, 100, "克", "基围虾101卡/100g", 0, false));
-        foodList.add(new FoodBean("可乐", 150f, null, 355, "毫升", "可乐150卡/335ml", 0, false));
+        foodList.add(new FoodBean("可乐", 150f, null, 355, "毫升", "可乐150卡/355ml", 0, false));
         foodList.add(new FoodBean("苹果", 57f, null, 100, "克", "苹果57卡/100g", 0, false));
         foodList.add(new FoodBean("西瓜", 25f, null, 100, "克", "西瓜25卡/100g", 0, false));
         foodList.add(new FoodBean("牛肉", 175f, 3, 90, "块", "3块瘦牛肉175卡/90g", 1, false));
@@ -290,8 +290,8 @@ public class DataBaseUtils {
         rankFoodList.add(new RankingFood("墨鱼", "墨鱼50卡/100g", middle, 1));
         rankFoodList.add(new RankingFood("生蚝", "生蚝57卡/100g", middle, 2));
         rankFoodList.add(new RankingFood("黄花鱼", "黄花鱼62卡/100g", middle, 3));
-        rankFoodList.add(new RankingFood("银鳕鱼", "银鳕鱼102卡/100g", middle, 4));
-        rankFoodList.add(new RankingFood("基围虾", "基围虾101卡/100g", middle, 5));
+        rankFoodList.add(new RankingFood("基围虾", "基围虾101卡/100g", middle, 4));
+        rankFoodList.add(new RankingFood("银鳕鱼", "银鳕鱼102卡/100g", middle, 5));
         rankFoodList.add(new RankingFood("带鱼", "带鱼108卡/100g", middle, 6));
         rankFoodList.add(new RankingFood("西芹", "西芹5卡/100g", lower, 1));
         rankFoodList.add(new RankingFood("苦瓜", "苦瓜12卡/100g", lower, 2));
