@@ -15,38 +15,38 @@ import com.tencent.mmkv.MMKV
 
 /**
  * Sets up the key-value store and the database once per process and hands them out as static
- * members (lateinit in the companion, so Java reads them as the fields App.a, App.d, ...).
+ * members (lateinit in the companion, so Java reads them as the fields App.kv, App.foodBeanDao, ...).
  */
 class App : Application() {
 
     companion object {
-        lateinit var a: MMKV
-        lateinit var c: MotionBeanDao
-        lateinit var d: FoodBeanDao
-        lateinit var e: HistoryBeanDao
-        lateinit var f: DateFoodDao
-        lateinit var g: DateMotionDao
-        lateinit var h: MenuFoodDao
-        lateinit var i: RankingFoodDao
+        lateinit var kv: MMKV
+        lateinit var motionBeanDao: MotionBeanDao
+        lateinit var foodBeanDao: FoodBeanDao
+        lateinit var historyBeanDao: HistoryBeanDao
+        lateinit var dateFoodDao: DateFoodDao
+        lateinit var dateMotionDao: DateMotionDao
+        lateinit var menuFoodDao: MenuFoodDao
+        lateinit var rankFoodDao: RankingFoodDao
     }
 
     override fun onCreate() {
         super.onCreate()
         MMKV.initialize(this)
-        a = MMKV.defaultMMKV()
+        kv = MMKV.defaultMMKV()
         // Every caller reaches the DAOs off the main thread, so Room's main-thread check stays on.
         val db = Room.databaseBuilder(this, MyDataBase::class.java, "calories.db").build()
-        c = db.motionBeanDao()
-        d = db.foodBeanDao()
-        e = db.historyBeanDao()
-        f = db.dateFoodDao()
-        g = db.dateMotionDao()
-        h = db.menuFoodDao()
-        i = db.rankFoodDao()
+        motionBeanDao = db.motionBeanDao()
+        foodBeanDao = db.foodBeanDao()
+        historyBeanDao = db.historyBeanDao()
+        dateFoodDao = db.dateFoodDao()
+        dateMotionDao = db.dateMotionDao()
+        menuFoodDao = db.menuFoodDao()
+        rankFoodDao = db.rankFoodDao()
         // setFoodlist inserts the seed rows on every call, so it runs on the first start only.
-        if (!a.decodeBool("seeded", false)) {
+        if (!kv.decodeBool("seeded", false)) {
             DataBaseUtils.setFoodlist()
-            a.encode("seeded", true)
+            kv.encode("seeded", true)
         }
     }
 }

@@ -46,7 +46,7 @@ import java.util.Locale
 abstract class AppTest {
     @Before
     fun waitForSeed() {
-        until { db { App.i.getSameTypeData(2).isNotEmpty() } } // the seed thread's last insert
+        until { db { App.rankFoodDao.getSameTypeData(2).isNotEmpty() } } // the seed thread's last insert
     }
 
     /** Reads or writes the database as the app does, off the main thread (Room refuses the main one). */
@@ -107,12 +107,12 @@ abstract class AppTest {
 
     /** A food row as the food picker writes it: meal label from strings, date in _time_style. */
     protected fun food(meal: Int, kcal: Float, date: String = today) =
-        db { App.f.insertData(DateFood("米饭", date, 1, str(meal), kcal, str(R.string._g), 100f)) }
+        db { App.dateFoodDao.insertData(DateFood("米饭", date, 1, str(meal), kcal, str(R.string._g), 100f)) }
     /** An exercise row as the exercise picker writes it. */
     protected fun motion(kcal: Float, date: String = today) =
-        db { App.g.insertData(DateMotion("跑步", date, 1, str(R.string.s_home_motion), kcal, "分钟", 30f)) }
+        db { App.dateMotionDao.insertData(DateMotion("跑步", date, 1, str(R.string.s_home_motion), kcal, "分钟", 30f)) }
     /** A picker's search history (0 food, 1 exercise), as stored. */
-    protected fun history(type: Int) = db { App.e.getSameTypeHistory(type) }.map { it.history }
+    protected fun history(type: Int) = db { App.historyBeanDao.getSameTypeHistory(type) }.map { it.history }
 
     /** Runs [block] with [locale] as the default one, as on a phone set to it. */
     protected fun inLocale(locale: Locale, block: () -> Unit) {

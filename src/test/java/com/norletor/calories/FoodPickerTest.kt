@@ -82,7 +82,7 @@ class FoodPickerTest : AppTest() {
 
     private fun category(activity: CaloriesFoodChooseActivity, name: String, type: Int) {
         tap(row(activity.b.rlCl3Directory, name))
-        val foods = db { App.d.getSameTypeList(type) }.map { it.foodName }
+        val foods = db { App.foodBeanDao.getSameTypeList(type) }.map { it.foodName }
         until { held(activity.b.rlCl4Content) == foods }
         settle()
     }
@@ -92,9 +92,9 @@ class FoodPickerTest : AppTest() {
         loaded(activity)
     }
 
-    private fun collected() = db { App.d.getMyCollectionFood(true) }.map { it.foodName }
-    private fun custom() = db { App.d.getSameTypeList(6) }
-    private fun matches(term: String) = db { App.d.getReseach("%$term%") }.map { it.foodName }
+    private fun collected() = db { App.foodBeanDao.getMyCollectionFood(true) }.map { it.foodName }
+    private fun custom() = db { App.foodBeanDao.getSameTypeList(6) }
+    private fun matches(term: String) = db { App.foodBeanDao.getReseach("%$term%") }.map { it.foodName }
 
     /** Whether the empty-result popup is on screen (a PopupWindow is a window of its own). */
     private fun emptyPopupShown(): Boolean {
@@ -119,13 +119,13 @@ class FoodPickerTest : AppTest() {
         val b = activity.b
         assertEquals(listOf("时令与热门", "肉禽类", "水产品类", "蔬菜类", "果品类", "米面豆乳"), held(b.rlCl3Directory))
         assertEquals("时令与热门", names(b.rlCl3Directory).first())
-        assertEquals(db { App.d.getSameTypeList(0) }.map { it.foodName }, held(b.rlCl4Content))
+        assertEquals(db { App.foodBeanDao.getSameTypeList(0) }.map { it.foodName }, held(b.rlCl4Content))
 
         category(activity, "水产品类", 2)
         assertEquals("水产品类", b.tvCl4Chooselist.text.toString())
         assertTrue(row(b.rlCl3Directory, "水产品类").findViewById<View>(R.id.tv_foodlist).isSelected)
         assertFalse(row(b.rlCl3Directory, "时令与热门").findViewById<View>(R.id.tv_foodlist).isSelected)
-        val first = db { App.d.getSameTypeList(2) }.first()
+        val first = db { App.foodBeanDao.getSameTypeList(2) }.first()
         val shown = b.rlCl4Content.getChildAt(0)
         assertEquals(first.foodName, text(shown, R.id.tv_foodcontent_name))
         assertEquals(first.contents, text(shown, R.id.tv_foodcontent_detail))
@@ -190,13 +190,13 @@ class FoodPickerTest : AppTest() {
 
     @Test
     fun recordingAddsTheSelectionToTodaysRowsOfTheMealStoresTheTimeAndCloses() {
-        val egg = db { App.d.getSameTypeList(0) }.first { it.foodName == "鸡蛋" }
+        val egg = db { App.foodBeanDao.getSameTypeList(0) }.first { it.foodName == "鸡蛋" }
         val yesterday = day(System.currentTimeMillis() - 86_400_000L)
         val breakfast = str(R.string.s_home_fastfood)
         db {
-            App.f.insertData(DateFood("鸡蛋", today, egg.id, lunch, 75f, "个", 100f))
-            App.f.insertData(DateFood("鸡蛋", today, egg.id, breakfast, 75f, "个", 100f))
-            App.f.insertData(DateFood("鸡蛋", yesterday, egg.id, lunch, 75f, "个", 100f))
+            App.dateFoodDao.insertData(DateFood("鸡蛋", today, egg.id, lunch, 75f, "个", 100f))
+            App.dateFoodDao.insertData(DateFood("鸡蛋", today, egg.id, breakfast, 75f, "个", 100f))
+            App.dateFoodDao.insertData(DateFood("鸡蛋", yesterday, egg.id, lunch, 75f, "个", 100f))
         }
         val activity = picker()
         add(activity, "鸡蛋", "100")
@@ -206,11 +206,11 @@ class FoodPickerTest : AppTest() {
         tap(activity.b.tvCl5Foodcalories) // a second tap before the screen closes records nothing again
         until { activity.isFinishing }
 
-        fun rows(meal: String, date: String) = db { App.f.getTodayFood(meal, date) }.map { "${it.foodName} ${it.kcal} ${it.wight}" }
+        fun rows(meal: String, date: String) = db { App.dateFoodDao.getTodayFood(meal, date) }.map { "${it.foodName} ${it.kcal} ${it.wight}" }
         assertEquals(listOf("鸡蛋 150.0 200.0", "米饭 220.0 150.0"), rows(lunch, today))
         assertEquals(listOf("鸡蛋 75.0 100.0"), rows(breakfast, today))
         assertEquals(listOf("鸡蛋 75.0 100.0"), rows(lunch, yesterday))
-        val stored = LocalDateTime.parse(App.a.decodeString("lastTime"), DateTimeFormatter.ofPattern(str(R.string.s_time_style)))
+        val stored = LocalDateTime.parse(App.kv.decodeString("lastTime"), DateTimeFormatter.ofPattern(str(R.string.s_time_style)))
         assertTrue(!stored.isBefore(before) && !stored.isAfter(LocalDateTime.now()))
         assertEquals(lunch + str(R.string.s_clock_success), ShadowToast.getTextOfLatestToast())
     }
@@ -275,9 +275,9 @@ class FoodPickerTest : AppTest() {
     @Test
     fun historyShowsNewestFirstTermsFillTheFieldAndClearingEmptiesItForGood() {
         db {
-            App.e.insertHistory(HistoryBean("牛奶", 0))
-            App.e.insertHistory(HistoryBean("面包", 0))
-            App.e.insertHistory(HistoryBean("跑步", 1)) // the exercise picker's history
+            App.historyBeanDao.insertHistory(HistoryBean("牛奶", 0))
+            App.historyBeanDao.insertHistory(HistoryBean("面包", 0))
+            App.historyBeanDao.insertHistory(HistoryBean("跑步", 1)) // the exercise picker's history
         }
         val activity = picker()
         val b = activity.b
@@ -435,20 +435,20 @@ class FoodPickerTest : AppTest() {
         tap(activity.b.tvCl5Foodcalories) // each amount is recorded in the unit of the tab it was typed on
         until { activity.isFinishing }
         assertEquals(listOf("鸡蛋 150.0 2.0个", "面包 375.0 150.0${str(R.string._g)}"),
-            db { App.f.getTodayFood(lunch, today) }.map { "${it.foodName} ${it.kcal} ${it.wight}${it.unit}" })
+            db { App.dateFoodDao.getTodayFood(lunch, today) }.map { "${it.foodName} ${it.kcal} ${it.wight}${it.unit}" })
     }
 
     @Test
     fun mergedKcalIsKeptAtOneDecimal() {
-        val rice = db { App.d.getSameTypeList(0) }.first { it.foodName == "米饭" }
-        db { App.f.insertData(DateFood("米饭", today, rice.id, lunch, 8.2f, str(R.string._g), 6f)) }
+        val rice = db { App.foodBeanDao.getSameTypeList(0) }.first { it.foodName == "米饭" }
+        db { App.dateFoodDao.insertData(DateFood("米饭", today, rice.id, lunch, 8.2f, str(R.string._g), 6f)) }
         val activity = picker()
         add(activity, "鸡蛋", "11") // 8.2
         add(activity, "鸡蛋", "1.9") // 1.4, merged into the selected egg: as Floats 9.599999
         add(activity, "米饭", "1") // 1.4, merged into today's rice when recorded
         tap(activity.b.tvCl5Foodcalories)
         until { activity.isFinishing }
-        assertEquals(listOf("米饭 9.6", "鸡蛋 9.6"), db { App.f.getTodayFood(lunch, today) }.map { "${it.foodName} ${it.kcal}" })
+        assertEquals(listOf("米饭 9.6", "鸡蛋 9.6"), db { App.dateFoodDao.getTodayFood(lunch, today) }.map { "${it.foodName} ${it.kcal}" })
     }
 
     @Test

@@ -48,7 +48,7 @@ class MainScreensTest : AppTest() {
         Robolectric.buildActivity(CaloriesMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
 
     private fun main(): CaloriesMainActivity {
-        App.a.encode("bool", true) // consent given earlier
+        App.kv.encode("bool", true) // consent given earlier
         return launch().get()
     }
 
@@ -72,7 +72,7 @@ class MainScreensTest : AppTest() {
 
         tap(dialog.findViewById(R.id.tv_agree))
         assertFalse(dialog.isShowing)
-        assertTrue(App.a.decodeBool("bool", false))
+        assertTrue(App.kv.decodeBool("bool", false))
         launch()
         assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
@@ -82,7 +82,7 @@ class MainScreensTest : AppTest() {
         val activity = launch().get()
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_no_agree))
         assertTrue(activity.isFinishing)
-        assertFalse(App.a.decodeBool("bool", false))
+        assertFalse(App.kv.decodeBool("bool", false))
     }
 
     @Test
@@ -139,7 +139,7 @@ class MainScreensTest : AppTest() {
         food(R.string.s_home_dinner, 999f, day(LocalDate.now().minusDays(1))) // another day
         motion(390f)
         motion(133.3f) // as Floats the two add up to 523.29998
-        App.a.encode("lastTime", "2024/05/01 08:00")
+        App.kv.encode("lastTime", "2024/05/01 08:00")
 
         val home = main().page<CaloriesHomeFragment>()
         settle()
@@ -257,7 +257,7 @@ class MainScreensTest : AppTest() {
     @Test
     fun homeRemainingFollowsRowsAddedWhileAwayAndGoesNegative() {
         food(R.string.s_home_fastfood, 300f)
-        App.a.encode("bool", true)
+        App.kv.encode("bool", true)
         val controller = launch()
         val home = controller.get().page<CaloriesHomeFragment>()
         assertEquals("1713", home.binding.caninit.text.toString())
@@ -294,12 +294,12 @@ class MainScreensTest : AppTest() {
     fun leavingWhileTheTabsLoadLeavesTheGoneTabsAlone() {
         val gate = CountDownLatch(1)
         val waiting = AtomicInteger()
-        val rows = App.g
-        App.g = object : DateMotionDao by rows { // the tabs' loads wait at their last rows until the user has left
+        val rows = App.dateMotionDao
+        App.dateMotionDao = object : DateMotionDao by rows { // the tabs' loads wait at their last rows until the user has left
             override fun getTodaymotion(startDate: String, endTime: String) =
                 rows.getTodaymotion(startDate, endTime).also { waiting.incrementAndGet(); gate.await() }
         }
-        App.a.encode("bool", true)
+        App.kv.encode("bool", true)
         val controller = launch()
         tap(controller.get().binding.button.clPagination2)
         until { waiting.get() == 4 } // home and diary, each loading as it is made and as it resumes

@@ -53,7 +53,7 @@ class MotionPickerTest : AppTest() {
         tap(dialog.findViewById(R.id._save))
     }
 
-    private fun collected() = db { App.c.getMyCollection(true) }.map { it.motionName }
+    private fun collected() = db { App.motionBeanDao.getMyCollection(true) }.map { it.motionName }
     private fun search(activity: CaloriesMotionChooseActivity, term: String) {
         activity.b.edMotionchooseReseach.setText(term)
         loaded(activity)
@@ -63,9 +63,9 @@ class MotionPickerTest : AppTest() {
 
     @Test
     fun browseListsTheCommonExercisesWithNameAndContents() {
-        db { App.c.insertOne(MotionBean("跳舞", 200f, 30, "分钟", 1, false)) }
+        db { App.motionBeanDao.insertOne(MotionBean("跳舞", 200f, 30, "分钟", 1, false)) }
         val b = picker().b
-        assertEquals(db { App.c.getSameTypeList(0) }.size, b.rlCl4Content.adapter!!.itemCount) // not the custom one
+        assertEquals(db { App.motionBeanDao.getSameTypeList(0) }.size, b.rlCl4Content.adapter!!.itemCount) // not the custom one
         assertEquals(listOf("常见"), names(b.rlCl3Directory))
         val first = b.rlCl4Content.getChildAt(0)
         assertEquals("跳绳", text(first, R.id.tv_currentmotion_name))
@@ -135,8 +135,8 @@ class MotionPickerTest : AppTest() {
 
     @Test
     fun recordWritesTodaysRowsForTheLabelStoresTheTimeSaysSoAndCloses() {
-        val rope = db { App.c.getReseach("跳绳") }.single()
-        db { App.g.insertData(DateMotion("跳绳", today, rope.id, label, 100f, "分钟", 10f)) }
+        val rope = db { App.motionBeanDao.getReseach("跳绳") }.single()
+        db { App.dateMotionDao.insertData(DateMotion("跳绳", today, rope.id, label, 100f, "分钟", 10f)) }
         val activity = picker()
         add(activity, "跳绳", "15")
         add(activity, "快跑", "30")
@@ -145,20 +145,20 @@ class MotionPickerTest : AppTest() {
         tap(activity.b.tvCl5Motioncalories) // a second tap before the screen closes records nothing again
         until { activity.isFinishing }
 
-        val rows = db { App.g.getTodaymotion(label, today) }.associateBy { it.motionName }
+        val rows = db { App.dateMotionDao.getTodaymotion(label, today) }.associateBy { it.motionName }
         assertEquals(setOf("跳绳", "快跑"), rows.keys)
         assertEquals(listOf(300f, 25f), rows.getValue("跳绳").let { listOf(it.kcal, it.time) })
         val run = rows.getValue("快跑")
         assertEquals(listOf<Any?>(350f, 30f, "分钟", today, label), listOf(run.kcal, run.time, run.unit, run.date, run.type))
-        val stored = LocalDateTime.parse(App.a.decodeString("lastTime"), DateTimeFormatter.ofPattern(str(R.string.s_time_style)))
+        val stored = LocalDateTime.parse(App.kv.decodeString("lastTime"), DateTimeFormatter.ofPattern(str(R.string.s_time_style)))
         assertTrue(!stored.isBefore(before) && !stored.isAfter(LocalDateTime.now()))
         assertEquals(label + str(R.string.s_clock_success), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun totalsAndMergedRowsKeepTheTrueOneDecimal() {
-        val run = db { App.c.getReseach("快跑") }.single()
-        db { App.g.insertData(DateMotion("快跑", today, run.id, label, 11.6f, "分钟", 1f)) }
+        val run = db { App.motionBeanDao.getReseach("快跑") }.single()
+        db { App.dateMotionDao.insertData(DateMotion("快跑", today, run.id, label, 11.6f, "分钟", 1f)) }
         val activity = picker()
         add(activity, "滑雪", "39") // 390.0
         add(activity, "跳绳", "10") // 133.3; as Floats the two add up to 523.29998
@@ -167,7 +167,7 @@ class MotionPickerTest : AppTest() {
         add(activity, "快跑", "4") // 46.6, merged into today's row when recorded: as Floats 58.199997
         tap(activity.b.tvCl5Motioncalories)
         until { activity.isFinishing }
-        val kcal = db { App.g.getTodaymotion(label, today) }.associate { it.motionName to it.kcal }
+        val kcal = db { App.dateMotionDao.getTodaymotion(label, today) }.associate { it.motionName to it.kcal }
         assertEquals(listOf(159.9f, 58.2f), listOf(kcal["跳绳"], kcal["快跑"]))
     }
 
@@ -201,7 +201,7 @@ class MotionPickerTest : AppTest() {
 
     @Test
     fun historyShowsNewestFirstEachOnceATermFillsTheFieldAndClearingEmptiesIt() {
-        db { App.e.insertHistory(HistoryBean("跳绳", 1), HistoryBean("米饭", 0), HistoryBean("游泳", 1)) }
+        db { App.historyBeanDao.insertHistory(HistoryBean("跳绳", 1), HistoryBean("米饭", 0), HistoryBean("游泳", 1)) }
         val activity = picker()
         val b = activity.b
         tap(b.edMotionchooseReseach)
@@ -282,7 +282,7 @@ class MotionPickerTest : AppTest() {
         tap(form.binding.tvCustomizemotionSave)
         until { form.isFinishing }
         assertEquals(str(R.string.s_customize_savesuccessful), ShadowToast.getTextOfLatestToast())
-        val saved = db { App.c.getSameTypeList(1) }.single()
+        val saved = db { App.motionBeanDao.getSameTypeList(1) }.single()
         assertEquals(listOf<Any?>("跳舞", 200.5f, 30, "分钟", false), listOf(saved.motionName, saved.kcal, saved.time, saved.unit, saved.collection))
 
         controller.restart().start().resume()
@@ -294,7 +294,7 @@ class MotionPickerTest : AppTest() {
 
         tap(row.findViewById(R.id.vl_currentmotion_clear))
         assertEquals(str(R.string.s_alertdialog_message3), shadowOf(confirm()).message.toString())
-        until { db { App.c.getSameTypeList(1) }.isEmpty() }
+        until { db { App.motionBeanDao.getSameTypeList(1) }.isEmpty() }
         assertEquals(emptyList<String>(), names(b.rlCl4Content))
         assertEquals(View.VISIBLE, b.clMotionchooseMysetingempty.visibility)
     }
@@ -359,22 +359,22 @@ class MotionPickerTest : AppTest() {
 
     @Test
     fun recordTouchesOnlyTodaysRowOfThisLabelAndAnEmptySelectionRecordsNothing() {
-        val rope = db { App.c.getReseach("跳绳") }.single()
+        val rope = db { App.motionBeanDao.getReseach("跳绳") }.single()
         val yesterday = SimpleDateFormat(str(R.string._time_style)).format(Date(System.currentTimeMillis() - 86_400_000))
-        db { App.g.insertData(DateMotion("跳绳", yesterday, rope.id, label, 100f, "分钟", 10f)) }
-        db { App.g.insertData(DateMotion("跳绳", today, rope.id, "晨练", 100f, "分钟", 10f)) }
+        db { App.dateMotionDao.insertData(DateMotion("跳绳", yesterday, rope.id, label, 100f, "分钟", 10f)) }
+        db { App.dateMotionDao.insertData(DateMotion("跳绳", today, rope.id, "晨练", 100f, "分钟", 10f)) }
         val activity = picker()
         tap(activity.b.tvCl5Motioncalories)
         loaded(activity)
         assertFalse(activity.isFinishing)
-        assertNull(App.a.decodeString("lastTime"))
+        assertNull(App.kv.decodeString("lastTime"))
 
         add(activity, "跳绳", "30")
         tap(activity.b.tvCl5Motioncalories)
         until { activity.isFinishing }
-        assertEquals(listOf(400f), db { App.g.getTodaymotion(label, today) }.map { it.kcal })
-        assertEquals(listOf(100f), db { App.g.getTodaymotion(label, yesterday) }.map { it.kcal })
-        assertEquals(listOf(100f), db { App.g.getTodaymotion("晨练", today) }.map { it.kcal })
+        assertEquals(listOf(400f), db { App.dateMotionDao.getTodaymotion(label, today) }.map { it.kcal })
+        assertEquals(listOf(100f), db { App.dateMotionDao.getTodaymotion(label, yesterday) }.map { it.kcal })
+        assertEquals(listOf(100f), db { App.dateMotionDao.getTodaymotion("晨练", today) }.map { it.kcal })
     }
 
     // ---- rules of the search panel ----
@@ -400,7 +400,7 @@ class MotionPickerTest : AppTest() {
 
     @Test
     fun searchButtonAndAResultPutTheirTermFirstInTheHistoryOnceEach() {
-        db { App.e.insertHistory(HistoryBean("游泳", 1)) }
+        db { App.historyBeanDao.insertHistory(HistoryBean("游泳", 1)) }
         val activity = picker()
         val b = activity.b
         tap(b.edMotionchooseReseach)
@@ -492,7 +492,7 @@ class MotionPickerTest : AppTest() {
         until { b.clMotionchooseEmpty.visibility == View.VISIBLE }
         assertEquals(View.GONE, b.rlCl4Content.visibility)
 
-        db { App.c.updateMyCollection(App.c.getReseach("散步").single().apply { collection = true }) }
+        db { App.motionBeanDao.updateMyCollection(App.motionBeanDao.getReseach("散步").single().apply { collection = true }) }
         tap(row(b.rlCl3Directory, "常见"))
         until { b.rlCl4Content.visibility == View.VISIBLE }
         assertEquals(View.GONE, b.clMotionchooseEmpty.visibility)
@@ -520,9 +520,9 @@ class MotionPickerTest : AppTest() {
         }
         settle()
         assertFalse(form.isFinishing)
-        assertTrue(db { App.c.getSameTypeList(1) }.isEmpty())
+        assertTrue(db { App.motionBeanDao.getSameTypeList(1) }.isEmpty())
 
-        db { App.c.insertOne(MotionBean("跳舞", 200f, 30, "分钟", 1, false)) }
+        db { App.motionBeanDao.insertOne(MotionBean("跳舞", 200f, 30, "分钟", 1, false)) }
         val activity = picker()
         val b = activity.b
         tap(b.tvMotionchooseMysetting)
@@ -533,6 +533,6 @@ class MotionPickerTest : AppTest() {
         assertEquals(listOf("跳舞"), names(b.rlCl4Content))
         tap(b.ivCl4Add)
         assertEquals(CaloriesCustomizeMotionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals(1, db { App.c.getSameTypeList(1) }.size)
+        assertEquals(1, db { App.motionBeanDao.getSameTypeList(1) }.size)
     }
 }

@@ -47,7 +47,7 @@ class PlansTest : AppTest() {
 
     @Test
     fun recommendationShowsThePlanInUseAndOpensThePlans() {
-        App.a.encode("thisUse", 2)
+        App.kv.encode("thisUse", 2)
         val screen = start(CaloriesFoodRecommendtionActivity::class.java)
         with(screen.binding) {
             assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(clUse, cl1, cl2).map { it.visibility })
@@ -65,7 +65,7 @@ class PlansTest : AppTest() {
         val controller = Robolectric.buildActivity(CaloriesFoodRecommendtionActivity::class.java).setup()
         with(controller.get().binding) {
             assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), listOf(clUse, cl1, cl2).map { it.visibility })
-            App.a.encode("thisUse", 1) // chosen on the menu screen meanwhile
+            App.kv.encode("thisUse", 1) // chosen on the menu screen meanwhile
             controller.pause().stop().restart().start().resume()
             assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), listOf(clUse, cl1, cl2).map { it.visibility })
             assertEquals(str(R.string.s_recommendtion_menu1), tvTuse.text.toString())
@@ -96,7 +96,7 @@ class PlansTest : AppTest() {
         // the screen is made anew (a rotation): the fragment manager recreates the shown day page
         val again = Robolectric.buildActivity(CaloriesMenuActivity::class.java, screen.intent).setup().recreate().get()
         assertEquals(listOf(listOf("红薯", "牛奶", "西兰花"), listOf("紫米饭", "鸡胸肉", "菠菜"), listOf("苹果", "核桃", "西红柿")), meals(again, 1))
-        assertEquals(2, App.a.decodeInt("thisUse", 0))
+        assertEquals(2, App.kv.decodeInt("thisUse", 0))
         assertEquals(str(R.string.s_menu_savesuccess), ShadowToast.getTextOfLatestToast())
     }
 
@@ -109,7 +109,7 @@ class PlansTest : AppTest() {
             assertEquals(str(R.string.s_menu_specail_t1), tvDetail1.text.toString())
             tap(tvUseThis)
         }
-        assertEquals(1, App.a.decodeInt("thisUse", 0))
+        assertEquals(1, App.kv.decodeInt("thisUse", 0))
     }
 
     @Test
@@ -129,7 +129,7 @@ class PlansTest : AppTest() {
 
     @Test
     fun planInUseShowsItsDaysAndFinishEndsIt() {
-        App.a.encode("thisUse", 1)
+        App.kv.encode("thisUse", 1)
         val screen = start(CaloriesSyncActivity::class.java, 1)
         with(screen.binding) {
             assertEquals(weekDays, titles(miMagic).map { it.text })
@@ -143,7 +143,7 @@ class PlansTest : AppTest() {
         val popup = shadowOf(app).latestPopupWindow
         assertTrue(popup.isShowing)
         tap(popup.contentView.findViewById(R.id.tv_finish))
-        assertEquals(0, App.a.decodeInt("thisUse", -1))
+        assertEquals(0, App.kv.decodeInt("thisUse", -1))
         assertEquals(str(R.string.s_sync_over), ShadowToast.getTextOfLatestToast())
         assertFalse(popup.isShowing)
     }
@@ -215,11 +215,11 @@ class PlansTest : AppTest() {
     // ---- My collection
 
     private fun favourFoods(vararg names: String) = db {
-        App.d.getSameTypeList(0).filter { it.foodName in names }.forEach { it.collection = true; App.d.updateMyCollection(it) }
+        App.foodBeanDao.getSameTypeList(0).filter { it.foodName in names }.forEach { it.collection = true; App.foodBeanDao.updateMyCollection(it) }
     }
 
     private fun favourMotions(count: Int) = db {
-        App.c.getSameTypeList(0).take(count).onEach { it.collection = true; App.c.updateMyCollection(it) }.map { it.motionName }
+        App.motionBeanDao.getSameTypeList(0).take(count).onEach { it.collection = true; App.motionBeanDao.updateMyCollection(it) }.map { it.motionName }
     }
 
     private fun shownNames(list: RecyclerView): List<String> {
@@ -250,7 +250,7 @@ class PlansTest : AppTest() {
             assertEquals(listOf(true, false), marks(rlMycollection))
             tap(tvDelete)
             confirm()
-            until { db { App.d.getMyCollectionFood(true).map { it.foodName } } == listOf("米饭") }
+            until { db { App.foodBeanDao.getMyCollectionFood(true).map { it.foodName } } == listOf("米饭") }
             assertEquals(listOf("米饭"), shownNames(rlMycollection))
             assertFalse(inManageMode(screen))
             assertEquals(str(R.string.s_delete_success), ShadowToast.getTextOfLatestToast())
@@ -312,7 +312,7 @@ class PlansTest : AppTest() {
             tap(ivMycollectionAll)
             tap(tvDelete)
             confirm()
-            until { db { App.d.getMyCollectionFood(true) }.isEmpty() }
+            until { db { App.foodBeanDao.getMyCollectionFood(true) }.isEmpty() }
             assertEquals(View.VISIBLE, clMycollection3.visibility)
             assertFalse(inManageMode(screen))
             assertTrue(tvManager.visibility == View.VISIBLE)
@@ -332,7 +332,7 @@ class PlansTest : AppTest() {
             tap(row(rlMycollection, 0).findViewById(R.id.iv_isselect))
             tap(tvDelete)
             val first = confirm()
-            until { db { App.c.getMyCollection(true).map { it.motionName } } == motions.drop(1) }
+            until { db { App.motionBeanDao.getMyCollection(true).map { it.motionName } } == motions.drop(1) }
             tap(tvManager) // manage again, mark nothing, delete
             tap(tvDelete)
             assertSame(first, ShadowAlertDialog.getLatestAlertDialog()) // nothing marked: nothing to ask

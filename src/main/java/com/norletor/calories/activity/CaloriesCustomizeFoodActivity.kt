@@ -45,7 +45,7 @@ class CaloriesCustomizeFoodActivity : BaseVBActivity<ActivityCaloriesCustomizefo
             Thread {
                 // Field 3 fills both Int slots; with fields 4=120, 3=100, 2="g" the text is "120"
                 // + unit + "/100g".
-                App.d.insetOne(
+                App.foodBeanDao.insetOne(
                     FoodBean(
                         binding.tvMune1.text.toString(),
                         binding.tvMune4.text.toString().toFloat(),

@@ -48,7 +48,7 @@ class CaloriesCustomizeMotionActivity : BaseVBActivity<ActivityCaloriesCustomize
             // The insert runs on the IO dispatcher inside the activity's lifecycleScope.
             lifecycleScope.launch(Dispatchers.IO) {
                 // Arguments follow field order 1, 4, 3, 2, not the order on screen.
-                App.c.insertOne(
+                App.motionBeanDao.insertOne(
                     MotionBean(binding.tvMune1.text.toString(), binding.tvMune4.text.toString().toFloat(),
                         binding.tvMune3.text.toString().toInt(),binding.tvMune2.text.toString(), 1, false)
                 )

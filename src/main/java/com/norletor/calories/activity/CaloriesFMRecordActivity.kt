@@ -65,12 +65,12 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
         // happens afterwards on Main, because views may only be touched on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             // Every query is filtered by today's date, formatted with the _time_style pattern.
-            breakFast = App.f.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_fastfood), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            lunchFood = App.f.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_lunch), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            dinnerFood = App.f.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_dinner), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            snackFood = App.f.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_snack), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            motion = App.g.getTodaymotion(this@CaloriesFMRecordActivity.getString(R.string.s_home_motion), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            kcalToday = App.f.getKcalToday()
+            breakFast = App.dateFoodDao.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_fastfood), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            lunchFood = App.dateFoodDao.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_lunch), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            dinnerFood = App.dateFoodDao.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_dinner), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            snackFood = App.dateFoodDao.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_snack), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            motion = App.dateMotionDao.getTodaymotion(this@CaloriesFMRecordActivity.getString(R.string.s_home_motion), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            kcalToday = App.dateFoodDao.getKcalToday()
             // A child of lifecycleScope: it does not run once the screen is destroyed.
             launch(Dispatchers.Main) {
                 // The sums are reset on every refresh. onResume and initStart both call this

@@ -124,7 +124,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
     //获取每种分类食物
     private fun adapterFoodlist(id: Int) {
         Thread {
-            val foodDate = App.d.getSameTypeList(id)
+            val foodDate = App.foodBeanDao.getSameTypeList(id)
             runOnUiThread {
                 binding.rlCl4Content.adapter = foodContentAdapter
                 binding.tvFoodchooseMycollection.isSelected = false
@@ -185,7 +185,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
             lifecycleScope.launch(Dispatchers.IO) {
                 // History entries are stored under type 0, the same type reseach() loads and
                 // insertHistory records.
-                App.e.deleteAll(0)
+                App.historyBeanDao.deleteAll(0)
                 CoroutineScope(Dispatchers.Main).launch {
                     ClearHistoryAction(this@CaloriesFoodChooseActivity).run()
                 }
@@ -217,7 +217,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                     // existing one gets the new kcal and weight added and is updated, so one
                     // record per food is kept.
                     if (todayFoodId.indexOf(currentFoodselectorId[i]) == -1) {
-                        App.f.insertData(currentFoodselector[i])
+                        App.dateFoodDao.insertData(currentFoodselector[i])
                     } else {
                         //            这是已存在数据库中的数据，同一个type的          这是已选中的
                         todayFood[todayFoodId.indexOf(currentFoodselectorId[i])].kcal =
@@ -228,7 +228,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                             todayFood[todayFoodId.indexOf(currentFoodselectorId[i])].wight?.plus(
                                 currentFoodselector[i].wight!!
                             )
-                        App.f.upDate(todayFood[todayFoodId.indexOf(currentFoodselectorId[i])])
+                        App.dateFoodDao.upDate(todayFood[todayFoodId.indexOf(currentFoodselectorId[i])])
                     }
                 }
                 CoroutineScope(Dispatchers.Main).launch {
@@ -333,7 +333,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
         dialog.setPositiveButton(getString(R.string.s_alertdialog_sure)) { dialog, which ->
             view.isSelected = !view.isSelected
             Thread {
-                App.d.deleterOne(item)
+                App.foodBeanDao.deleterOne(item)
             }.start()
             adapter.remove(item)
             // The empty prompt appears once the last customized food is removed.
@@ -555,11 +555,11 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
         // Category 0, the collection list and today's entries are loaded off the main thread, and
         // the adapters are filled on it.
         Thread {
-            val foodDate = App.d.getSameTypeList(0)
-            myCollectData = App.d.getMyCollectionFood(true)
+            val foodDate = App.foodBeanDao.getSameTypeList(0)
+            myCollectData = App.foodBeanDao.getMyCollectionFood(true)
             // Today's entries are filtered by foodType and by today's date formatted with
             // _time_style.
-            todayFood = App.f.getTodayFood(foodType!!, SimpleDateFormat(getString(R.string._time_style)).format(
+            todayFood = App.dateFoodDao.getTodayFood(foodType!!, SimpleDateFormat(getString(R.string._time_style)).format(
                 Date(System.currentTimeMillis())
             ))
             runOnUiThread {
@@ -578,7 +578,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
         lifecycleScope.launch(Dispatchers.IO) {
             // Reloaded on every resume so foods added in CaloriesCustomizeFoodActivity appear on
             // return. Type 6 is the list the customize tab shows, here and in myCustomize.
-            myCustomizeData = App.d.getSameTypeList(6)
+            myCustomizeData = App.foodBeanDao.getSameTypeList(6)
             CoroutineScope(Dispatchers.Main).launch {
                 MySettingRefreshAction(this@CaloriesFoodChooseActivity).run()
             }
@@ -756,7 +756,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
             !dialog!!.findViewById<ImageView>(R.id.iv_foodselector_collection).isSelected
         currentFood!!.collection = dialog!!.findViewById<ImageView>(R.id.iv_foodselector_collection).isSelected
         Thread {
-            App.d.updateMyCollection(currentFood!!)
+            App.foodBeanDao.updateMyCollection(currentFood!!)
         }.start()
     }
 
@@ -806,7 +806,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
         data.isSelected = !data.isSelected
         item.collection = data.isSelected
         Thread {
-            App.d.updateMyCollection(item)
+            App.foodBeanDao.updateMyCollection(item)
         }.start()
         // The food leaves the shown collection list at once, with no confirm step.
         collectionList.remove(item)
@@ -818,7 +818,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
 
     private fun myCustomize() {
         Thread {
-            myCustomizeData = App.d.getSameTypeList(6)
+            myCustomizeData = App.foodBeanDao.getSameTypeList(6)
             runOnUiThread {
                 // -1 is no row index of foodListCN.
                 foodListAdapter!!.setDefct(-1)
@@ -853,7 +853,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
 
     private fun mycollection() {
         Thread {
-            myCollectData = App.d.getMyCollectionFood(true)
+            myCollectData = App.foodBeanDao.getMyCollectionFood(true)
             runOnUiThread {
                 // The title and tab state below are set whether the list is empty or not.
                 if (myCollectData == null || myCollectData!!.size == 0) {
@@ -928,7 +928,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
     //查询功能开启
     private fun reseach() {
         lifecycleScope.launch(Dispatchers.IO) {
-            historyData = App.e.getSameTypeHistory(0)
+            historyData = App.historyBeanDao.getSameTypeHistory(0)
             CoroutineScope(Dispatchers.Main).launch {
                 // Shows the panel, focuses the field (showSoftInput makes it focusable in touch
                 // mode) and lists the history newest first.
@@ -952,7 +952,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
         historyAdapter.notifyDataSetChanged()
         //更新数据库
         lifecycleScope.launch(Dispatchers.IO) {
-            App.e.insertHistory(HistoryBean(currentFood!!.foodName, 0))
+            App.historyBeanDao.insertHistory(HistoryBean(currentFood!!.foodName, 0))
         }
     }
 
@@ -971,8 +971,8 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
             // the main thread.
             lifecycleScope.launch(Dispatchers.IO) {
                 reseachFoodDate =
-                    App.d.getReseach(getString(R.string._like) + binding.edFoodchooseReseach.text + getString(R.string._like))
-                App.e.insertHistory(HistoryBean(binding.edFoodchooseReseach.text.toString(), 0))
+                    App.foodBeanDao.getReseach(getString(R.string._like) + binding.edFoodchooseReseach.text + getString(R.string._like))
+                App.historyBeanDao.insertHistory(HistoryBean(binding.edFoodchooseReseach.text.toString(), 0))
                 CoroutineScope(Dispatchers.Main).launch {
                     reseachFoodAdapter!!.data.clear()
                     reseachFoodAdapter!!.addData(reseachFoodDate!!)

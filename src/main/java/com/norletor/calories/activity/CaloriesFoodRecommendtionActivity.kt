@@ -27,7 +27,7 @@ class CaloriesFoodRecommendtionActivity :
     private fun reStart() {
         // Reread on every resume so a value stored while another screen was open shows on return;
         // a null store leaves thisUse null and no branch matches.
-        thisUse = App.a?.decodeInt("thisUse", 0)
+        thisUse = App.kv.decodeInt("thisUse", 0)
         // Only 0, 1 and 2 change the layout; any other value leaves the views as they were.
         if (thisUse == 0) {
             binding.clUse.visibility = View.GONE

@@ -40,7 +40,7 @@ class CaloriesMainActivity : BaseVBActivity<ActivityCaloriesMainBinding>(),
 
     private fun initMMKV() {
         // The dialog shows on every launch until "bool" is stored true by the agree button.
-        if (!App.a!!.decodeBool("bool", false)) {
+        if (!App.kv.decodeBool("bool", false)) {
             showAgreeDialog()
         }
     }
@@ -95,7 +95,7 @@ class CaloriesMainActivity : BaseVBActivity<ActivityCaloriesMainBinding>(),
         contentView.movementMethod = LinkMovementMethod.getInstance()
         contentView.text = style
         dialog.findViewById<View>(R.id.tv_agree).setOnClickListener {
-            App.a!!.encode("bool", true)
+            App.kv.encode("bool", true)
             dialog.dismiss()
         }
         dialog.findViewById<View>(R.id.tv_no_agree).setOnClickListener {

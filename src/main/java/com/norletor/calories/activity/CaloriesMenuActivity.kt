@@ -88,7 +88,7 @@ class CaloriesMenuActivity : BaseVBActivity<ActivityCaloriesMenuBinding>(), View
         if (!BaseActivity.a()) {
             // Stores the current type under "thisUse", and only when BaseActivity.a() returns
             // false.
-            App.a.encode("thisUse", type!!)
+            App.kv.encode("thisUse", type!!)
             Toast.makeText(
                 this,
                 getString(R.string.s_menu_savesuccess),

@@ -245,7 +245,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         // An empty text leaves the result list cleared, as afterTextChanged already did.
         if (str.isEmpty()) return
         // The typed text is wrapped on both sides in the _like string before the lookup.
-        reseachMotionDate = App.c.getReseach(
+        reseachMotionDate = App.motionBeanDao.getReseach(
             getString(R.string._like) + s + getString(R.string._like)
         )
         // Adapters may only be touched on the main thread.
@@ -316,9 +316,9 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         // The first category, the collection and today's records load on a worker thread. The
         // adapters are filled back on the UI thread.
         Thread {
-            motionListData = App.c.getSameTypeList(0)
-            myCollectData = App.c.getMyCollection(true)
-            todayMotion = App.g.getTodaymotion(
+            motionListData = App.motionBeanDao.getSameTypeList(0)
+            myCollectData = App.motionBeanDao.getMyCollection(true)
+            todayMotion = App.dateMotionDao.getTodaymotion(
                 motionType!!,
                 SimpleDateFormat(getString(R.string._time_style)).format(
                     Date(System.currentTimeMillis())
@@ -360,7 +360,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         Thread {
 
 
-            val sameTypeList1 = App.c!!.getSameTypeList(position)
+            val sameTypeList1 = App.motionBeanDao.getSameTypeList(position)
 
 
             runOnUiThread {
@@ -403,7 +403,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
             view.isSelected = !view.isSelected
             bean.collection = view.isSelected
             Thread {
-                App.c.updateMyCollection(bean)
+                App.motionBeanDao.updateMyCollection(bean)
             }.start()
             list.remove(bean)
             motionCollectionAdapter!!.notifyDataSetChanged()
@@ -437,7 +437,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
 
             view.isSelected = !view.isSelected
             Thread {
-                App.c.deleterOne(bean)
+                App.motionBeanDao.deleterOne(bean)
             }.start()
             list.remove(bean)
             if (list.size == 0){
@@ -528,7 +528,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         super.onResume()
         lifecycleScope.launch(Dispatchers.IO) {
 
-            myCustomizeData = App.c!!.getSameTypeList(1)
+            myCustomizeData = App.motionBeanDao.getSameTypeList(1)
 
             CoroutineScope(Dispatchers.Main).launch {
                 onResumeUpdate()
@@ -593,7 +593,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
     private fun clearHistory() {
         if (BaseActivity.a()) return
         lifecycleScope.launch(Dispatchers.IO) {
-            App.e!!.deleteAll(1)
+            App.historyBeanDao.deleteAll(1)
             CoroutineScope(Dispatchers.Main).launch {
                 clearHistoryUpdate()
             }
@@ -630,7 +630,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
      */
     private fun reseach() {
         lifecycleScope.launch(Dispatchers.IO) {
-            historyData = App.e!!.getSameTypeHistory(1)
+            historyData = App.historyBeanDao.getSameTypeHistory(1)
             CoroutineScope(Dispatchers.Main).launch {
                 reseachUpdate()
             }
@@ -672,7 +672,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
 
 
         Thread {
-            App.c.updateMyCollection(
+            App.motionBeanDao.updateMyCollection(
                 currentMotion as MotionBean
             )
         }.start()
@@ -924,7 +924,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         // The same entry is stored off the main thread. The in-memory list above already shows it.
         lifecycleScope.launch(Dispatchers.IO) {
 
-            App.e!!.insertHistory(
+            App.historyBeanDao.insertHistory(
                 HistoryBean(currentMotion!!.motionName, 1)
             )
 
@@ -951,13 +951,13 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
             historyAdapter!!.addData(historyData!!)
             historyAdapter!!.notifyDataSetChanged()
             lifecycleScope.launch(Dispatchers.IO) {
-                reseachMotionDate = App.c!!.getReseach(
+                reseachMotionDate = App.motionBeanDao.getReseach(
                     getString(R.string._like) + binding.edMotionchooseReseach.text + getString(
                         R.string._like
                     )
                 )
 
-                App.e!!.insertHistory(
+                App.historyBeanDao.insertHistory(
                     HistoryBean(binding.edMotionchooseReseach.text.toString(), 1)
                 )
 
@@ -983,7 +983,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
     private fun mycollection() {
 
         Thread {
-            myCollectData = App.c.getMyCollection(true)
+            myCollectData = App.motionBeanDao.getMyCollection(true)
             runOnUiThread {
                 if (myCollectData == null || myCollectData!!.size == 0){
                     binding.clMotionchooseEmpty.visibility = View.VISIBLE
@@ -1013,7 +1013,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
       */
      private fun myCustomize() {
         Thread {
-            myCustomizeData = App.c!!.getSameTypeList(1)
+            myCustomizeData = App.motionBeanDao.getSameTypeList(1)
             runOnUiThread {
                 motionListAdapter!!.setDefct(-1)
                 binding.tvMotionchooseMycollection.isSelected = false
@@ -1147,7 +1147,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
                     ) {
                         // Ids in the selection are unique (see ok()), so the same motion is never
                         // inserted twice in one pass.
-                        App.g.insertData(currentMotionselector[i])
+                        App.dateMotionDao.insertData(currentMotionselector[i])
                     } else {
 
                         // An existing record for today gets the new kcal and time added to it and
@@ -1167,7 +1167,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
                             todayMotion!![todayMotionId!!.indexOf(currentMotionselectorId[i])].time!! + currentMotionselector[i].time!!
                         } else null
 
-                        App.g.upDate(todayMotion!![todayMotionId!!.indexOf(currentMotionselectorId[i])])
+                        App.dateMotionDao.upDate(todayMotion!![todayMotionId!!.indexOf(currentMotionselectorId[i])])
 
                     }
                 }

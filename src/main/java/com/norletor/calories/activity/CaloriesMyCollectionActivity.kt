@@ -44,8 +44,8 @@ class CaloriesMyCollectionActivity : BaseVBActivity<ActivityCaloriesMycollection
         // Both lists load off the main thread. The block posted to Main dereferences the adapters,
         // so initAdapter must have run by the time it executes.
         lifecycleScope.launch(Dispatchers.IO) {
-            myCollectionFood = App.d.getMyCollectionFood(true)
-            myCollectionMotion = App.c.getMyCollection(true)
+            myCollectionFood = App.foodBeanDao.getMyCollectionFood(true)
+            myCollectionMotion = App.motionBeanDao.getMyCollection(true)
             CoroutineScope(Dispatchers.Main).launch {
                 binding.tvFoodLine.visibility = VISIBLE
                 myCollectionMotion?.let {

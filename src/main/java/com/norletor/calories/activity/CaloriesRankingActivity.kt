@@ -130,9 +130,9 @@ class CaloriesRankingActivity : BaseVBActivity<ActivityCaloriesRankingBinding>()
         // The three loads run off the main thread; the adapter is attached only once all three are
         // in.
         lifecycleScope.launch(Dispatchers.IO) {
-            val sameTypeData0 = App.i.getSameTypeData(0)
-            val sameTypeData1 = App.i.getSameTypeData(1)
-            val sameTypeData2 = App.i.getSameTypeData(2)
+            val sameTypeData0 = App.rankFoodDao.getSameTypeData(0)
+            val sameTypeData1 = App.rankFoodDao.getSameTypeData(1)
+            val sameTypeData2 = App.rankFoodDao.getSameTypeData(2)
             CoroutineScope(Dispatchers.Main).launch {
                 sumData!!.add(sameTypeData0)
                 sumData!!.add(sameTypeData1)

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter
         fun run() {
             // Stores the current time as text in the R.string.s_time_style pattern under
             // "lastTime". Readers must parse it with that same pattern.
-            App.a.encode("lastTime", DateTimeFormatter.ofPattern(activity.getString(R.string.s_time_style)).format(LocalDateTime.now()))
+            App.kv.encode("lastTime", DateTimeFormatter.ofPattern(activity.getString(R.string.s_time_style)).format(LocalDateTime.now()))
             Toast.makeText(activity, activity.foodType + activity.getString(R.string.s_clock_success),
                     Toast.LENGTH_SHORT).show()
             activity.finish()

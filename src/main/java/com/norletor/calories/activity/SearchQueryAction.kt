@@ -22,7 +22,7 @@ internal class SearchQueryAction(
             if (reseach.element!!.isNotEmpty()) {
                 // The query runs only for a non-null, non-empty term. Otherwise the previous
                 // reseachFoodDate results are shown again.
-                found = App.d.getReseach(activity.getString(R.string._like)
+                found = App.foodBeanDao.getReseach(activity.getString(R.string._like)
 					+ reseach.element + activity.getString(R.string._like))
             }
         }

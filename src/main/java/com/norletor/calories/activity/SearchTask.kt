@@ -21,7 +21,7 @@ class SearchTask(
             // The query is wrapped in the _like string on both ends; null or empty input keeps the
             // previous results.
             found =
-                    (App.c).getReseach(activity.getString(R.string._like) + reseach.element + activity.getString(
+                    App.motionBeanDao.getReseach(activity.getString(R.string._like) + reseach.element + activity.getString(
                             R.string._like
                     ))
         }

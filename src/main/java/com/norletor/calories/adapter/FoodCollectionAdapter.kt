@@ -86,7 +86,7 @@ class FoodCollectionAdapter : BaseQuickAdapter<FoodBean, BaseViewHolder>(R.layou
         Thread {
             for (foodBean in marked) {
                 foodBean.collection = false
-                App.d.updateMyCollection(foodBean)
+                App.foodBeanDao.updateMyCollection(foodBean)
             }
         }.start()
         for (foodBean in mydata) {

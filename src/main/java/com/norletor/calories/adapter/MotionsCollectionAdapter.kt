@@ -90,7 +90,7 @@ class MotionsCollectionAdapter : BaseQuickAdapter<MotionBean, BaseViewHolder>(R.
         Thread {
             marked.forEach {
                 it.collection = false
-                App.c.updateMyCollection(it)
+                App.motionBeanDao.updateMyCollection(it)
             }
         }.start()
         mydata.forEach {

@@ -160,17 +160,17 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
         // fragment fields for the main-thread block below.
         lifecycleScope.launch(Dispatchers.IO) {
 
-            breakFast = App.f!!.getTodayFood(getString(com.norletor.calories.R.string.s_home_fastfood), time)
+            breakFast = App.dateFoodDao.getTodayFood(getString(com.norletor.calories.R.string.s_home_fastfood), time)
             Log.e("CYC", "getTodayFood: ${breakFast!!.size}")
-            lunchFood = App.f!!.getTodayFood(getString(com.norletor.calories.R.string.s_home_lunch), time)
-            dinnerFood = App.f!!.getTodayFood(getString(com.norletor.calories.R.string.s_home_dinner), time)
-            snackFood = App.f!!.getTodayFood(getString(com.norletor.calories.R.string.s_home_snack), time)
+            lunchFood = App.dateFoodDao.getTodayFood(getString(com.norletor.calories.R.string.s_home_lunch), time)
+            dinnerFood = App.dateFoodDao.getTodayFood(getString(com.norletor.calories.R.string.s_home_dinner), time)
+            snackFood = App.dateFoodDao.getTodayFood(getString(com.norletor.calories.R.string.s_home_snack), time)
 
 
-            motion = App.g!!.getTodaymotion(getString(com.norletor.calories.R.string.s_home_motion), time)
+            motion = App.dateMotionDao.getTodaymotion(getString(com.norletor.calories.R.string.s_home_motion), time)
 
             //绿色标记日
-            kcalToday = App.f!!.getKcalToday()
+            kcalToday = App.dateFoodDao.getKcalToday()
             // Views and adapters are touched only on the main dispatcher, after all five lists and
             // kcalToday have been loaded, in a child of lifecycleScope that does not run once the
             // fragment is destroyed.

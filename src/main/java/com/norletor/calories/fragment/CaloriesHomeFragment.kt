@@ -127,11 +127,11 @@ class CaloriesHomeFragment :
         lifecycleScope.launch(Dispatchers.IO){
             // Rows match on the meal label string plus today's date formatted with the _time_style
             // pattern. A change to either string changes which stored rows are found.
-            breakFast = App.f.getTodayFood(getString(R.string.s_home_fastfood), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            lunchFood = App.f.getTodayFood(getString(R.string.s_home_lunch), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            dinnerFood = App.f.getTodayFood(getString(R.string.s_home_dinner), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            snackFood = App.f.getTodayFood(getString(R.string.s_home_snack), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            motion = App.g.getTodaymotion(getString(R.string.s_home_motion), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            breakFast = App.dateFoodDao.getTodayFood(getString(R.string.s_home_fastfood), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            lunchFood = App.dateFoodDao.getTodayFood(getString(R.string.s_home_lunch), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            dinnerFood = App.dateFoodDao.getTodayFood(getString(R.string.s_home_dinner), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            snackFood = App.dateFoodDao.getTodayFood(getString(R.string.s_home_snack), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            motion = App.dateMotionDao.getTodaymotion(getString(R.string.s_home_motion), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
             // Views and adapters may only be touched on the main thread, so the results are handed
             // back from the IO dispatcher here, in a child of lifecycleScope that does not run once
             // the fragment is destroyed.
@@ -313,8 +313,8 @@ class CaloriesHomeFragment :
     //显示上次时间
     private fun lastTimeGet() {
         // When no "lastTime" is stored, the label keeps whatever text it already had.
-        if (App.a.decodeString("lastTime")!=null){
-            binding.tvHomeLasttime.text = "${App.a.decodeString("lastTime")}${getString(R.string.s_home_lasttime)}"
+        if (App.kv.decodeString("lastTime")!=null){
+            binding.tvHomeLasttime.text = "${App.kv.decodeString("lastTime")}${getString(R.string.s_home_lasttime)}"
         }
     }
 

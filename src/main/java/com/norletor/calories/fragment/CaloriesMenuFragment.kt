@@ -44,7 +44,7 @@ class CaloriesMenuFragment(var day: Int, var type: Int) :
 
     private fun atStart() {
         lifecycleScope.launch(Dispatchers.IO) {
-            thisWeekFood = App.h.selectSameTypeFood(type)
+            thisWeekFood = App.menuFoodDao.selectSameTypeFood(type)
 
             // Filtering and adapter binding switch to the main thread because they touch views.
             CoroutineScope(Dispatchers.Main).launch {

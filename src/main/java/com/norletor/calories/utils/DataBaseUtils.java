@@ -320,10 +320,10 @@ public class DataBaseUtils {
             public void run() {
                 // The inserts run one after another on that single thread, in this order. If one
                 // throws, the inserts after it are not run, and rows already written stay.
-                App.d.insertAll(foodBeans);
-                App.c.insertAll(motionBeans);
-                App.h.insertAll(menuFoods);
-                App.i.insertAll(rankingFoodList);
+                App.foodBeanDao.insertAll(foodBeans);
+                App.motionBeanDao.insertAll(motionBeans);
+                App.menuFoodDao.insertAll(menuFoods);
+                App.rankFoodDao.insertAll(rankingFoodList);
             }
         }).start();
     }
