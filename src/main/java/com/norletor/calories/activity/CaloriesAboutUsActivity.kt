@@ -33,7 +33,7 @@ class CaloriesAboutUsActivity : BaseVBActivity<ActivityCaloriesAboutusBinding>()
     //id:1是用户协议，2是隐私协议
     private fun webStart(id: Int) {
         // The "type" extra picks the page: 1 or 2 as noted above; nothing opens while
-        // BaseActivity.a() returns true.
-        if (!BaseActivity.a()) startActivity(Intent(this, CaloriesWebViewActivity::class.java).putExtra("type", id))
+        // BaseActivity.isFastClick() returns true.
+        if (!BaseActivity.isFastClick()) startActivity(Intent(this, CaloriesWebViewActivity::class.java).putExtra("type", id))
     }
 }

@@ -61,7 +61,7 @@ class CaloriesCustomizeFoodActivity : BaseVBActivity<ActivityCaloriesCustomizefo
                 }
             }.start()
 
-        } else if (!BaseActivity.a()) Toast.makeText(this, getString(R.string.s_customize_none), Toast.LENGTH_SHORT)
+        } else if (!BaseActivity.isFastClick()) Toast.makeText(this, getString(R.string.s_customize_none), Toast.LENGTH_SHORT)
             .show()
     }
 }

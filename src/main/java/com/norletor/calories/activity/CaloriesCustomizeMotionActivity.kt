@@ -58,7 +58,7 @@ class CaloriesCustomizeMotionActivity : BaseVBActivity<ActivityCaloriesCustomize
                     finish()
                 }
             }.start()
-        } else if (!BaseActivity.a()) Toast.makeText(this, getString(R.string.s_customize_none), Toast.LENGTH_SHORT)
+        } else if (!BaseActivity.isFastClick()) Toast.makeText(this, getString(R.string.s_customize_none), Toast.LENGTH_SHORT)
             .show()
     }
 }

@@ -28,6 +28,7 @@ import com.norletor.calories.bean.DateFood
 import com.norletor.calories.bean.DateMotion
 import com.norletor.calories.bean.TodayKcal
 import com.norletor.calories.databinding.ActivityCaloriesFmrecordBinding
+import com.norletor.common_base.base.BaseActivity
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -331,7 +332,7 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
     }
 
     private fun analysis() {
-        if (!com.norletor.common_base.base.BaseActivity.a()) {
+        if (!BaseActivity.isFastClick()) {
             val intent = Intent(this, CaloriesFoodAnalysisActivity::class.java)
             // These keys must match the ones the analysis screen reads. The values are the totals
             // from the last refresh.
@@ -345,7 +346,7 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
     }
 
     private fun addFood(foodType: String) {
-        if (!com.norletor.common_base.base.BaseActivity.a()) {
+        if (!BaseActivity.isFastClick()) {
             startActivity(
                 Intent(this, CaloriesFoodChooseActivity::class.java)
                     .putExtra(this@CaloriesFMRecordActivity.getString(R.string._food_type), foodType)
@@ -354,7 +355,7 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
     }
 
     private fun recommend() {
-        if (!com.norletor.common_base.base.BaseActivity.a()) {
+        if (!BaseActivity.isFastClick()) {
             startActivity(
                 Intent(this, CaloriesFoodRecommendtionActivity::class.java)
             )
@@ -362,7 +363,7 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
     }
 
     private fun addMotion(motionName: String) {
-        if (!com.norletor.common_base.base.BaseActivity.a()) {
+        if (!BaseActivity.isFastClick()) {
             startActivity(
                 Intent(this, CaloriesMotionChooseActivity::class.java)
                     .putExtra(this@CaloriesFMRecordActivity.getString(R.string._motion), motionName)

@@ -181,7 +181,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
     }
 
     private fun clearHistory() {
-        if (!BaseActivity.isAntiShake()) {
+        if (!BaseActivity.isFastClick()) {
             lifecycleScope.launch(Dispatchers.IO) {
                 // History entries are stored under type 0, the same type reseach() loads and
                 // insertHistory records.
@@ -282,7 +282,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
 
     //菜单图片回调，显示已选食物
     private fun currentfood() {
-        if (!BaseActivity.isAntiShake()) {
+        if (!BaseActivity.isFastClick()) {
             currentDialog = Dialog(this, R.style.BottomSheetDialogBg)
             currentDialog.setContentView(R.layout.dialog_current_food)
             val dialog = currentDialog.window
@@ -598,7 +598,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
             // The length is checked before appending, so sum holds at most six characters and the
             // point counts as one: "999999" and "1234.5" are both full.
             if (sum!!.length > 5) {
-                if (!BaseActivity.isAntiShake()) {
+                if (!BaseActivity.isFastClick()) {
                     Toast.makeText(this, getString(R.string.s_eat_many), Toast.LENGTH_SHORT).show()
                 }
                 return
@@ -669,7 +669,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
 
     //输入重量对话框
     private fun inputWight(data: Any?) {
-        if (!BaseActivity.isAntiShake()) {
+        if (!BaseActivity.isFastClick()) {
             // The clicked item must be a FoodBean; every adapter that routes here holds FoodBean
             // items.
             currentFood = data as FoodBean
@@ -879,7 +879,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
     }
 
     private fun mysettingEmpty() {
-        if (!BaseActivity.isAntiShake()) {
+        if (!BaseActivity.isFastClick()) {
             startActivity(Intent(this, CaloriesCustomizeFoodActivity::class.java))
         }
     }
@@ -960,7 +960,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
     private fun toReseach() {
         // An empty search box does nothing; the entered text is added to the history before the
         // query runs.
-        if (!BaseActivity.isAntiShake() && binding.edFoodchooseReseach.text.toString().isNotEmpty()) {
+        if (!BaseActivity.isFastClick() && binding.edFoodchooseReseach.text.toString().isNotEmpty()) {
             historyData!!.reverse()
             historyData!!.add(HistoryBean(binding.edFoodchooseReseach.text.toString(), 0))
             historyData!!.reverse()

@@ -85,8 +85,8 @@ class CaloriesMenuActivity : BaseVBActivity<ActivityCaloriesMenuBinding>(), View
     }
 
     private fun useThis() {
-        if (!BaseActivity.a()) {
-            // Stores the current type under "thisUse", and only when BaseActivity.a() returns
+        if (!BaseActivity.isFastClick()) {
+            // Stores the current type under "thisUse", and only when BaseActivity.isFastClick() returns
             // false.
             App.kv.encode("thisUse", type!!)
             Toast.makeText(

@@ -591,7 +591,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
      * Deletes history of type 1 in the background. The toast is shown without waiting for it.
      */
     private fun clearHistory() {
-        if (BaseActivity.a()) return
+        if (BaseActivity.isFastClick()) return
         lifecycleScope.launch(Dispatchers.IO) {
             App.historyBeanDao.deleteAll(1)
             CoroutineScope(Dispatchers.Main).launch {
@@ -616,7 +616,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
 
     private fun mysettingEmpty() {
 
-        if (BaseActivity.a()) return
+        if (BaseActivity.isFastClick()) return
         startActivity(
             Intent(
                 this,
@@ -763,7 +763,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
             // toward that. "123456" is accepted and a seventh digit only shows the toast. The
             // point branch below has no such limit.
             if (sum.length > 5) {
-                if (!BaseActivity.a()) {
+                if (!BaseActivity.isFastClick()) {
                     Toast.makeText(this, getString(R.string.s_motion_many), Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -837,7 +837,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
     @SuppressLint("SetTextI18n")
      private fun inputWight(any: Any) {
 
-        if (BaseActivity.a()) return
+        if (BaseActivity.isFastClick()) return
         currentMotion = any as MotionBean
         dialog = Dialog(this, R.style.BottomSheetDialogBg)
         dialog!!.setContentView(R.layout.dialog_motionselector)
@@ -936,7 +936,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
      * stored in the background.
      */
     private fun toReseach() {
-        if (BaseActivity.a()) return
+        if (BaseActivity.isFastClick()) return
         if (binding.edMotionchooseReseach.text.toString().isNotEmpty()) {
             historyData!!.reverse()
             historyData!!.add(

@@ -21,7 +21,7 @@ class CaloriesSettingActivity : BaseVBActivity<ActivityCaloriesSettingBinding>()
     }
 
     private fun aboutUs() {
-        if (BaseActivity.a()) return
+        if (BaseActivity.isFastClick()) return
         startActivity(Intent(this, CaloriesAboutUsActivity::class.java))
     }
 
@@ -29,7 +29,7 @@ class CaloriesSettingActivity : BaseVBActivity<ActivityCaloriesSettingBinding>()
      * The "type" extra chooses the page: 1 for the user agreement, 2 for privacy.
      */
     private fun webStart(i: Int) {
-        if (BaseActivity.a()) return
+        if (BaseActivity.isFastClick()) return
         startActivity(Intent(this, CaloriesWebViewActivity::class.java).putExtra("type", i))
     }
 

@@ -128,8 +128,8 @@ class CaloriesSyncActivity : BaseVBActivity<ActivityCaloriesSyncdietBinding>() ,
     }
 
     private fun more() {
-        // Returns before building anything when BaseActivity.a() is true.
-        if(BaseActivity.a()) return
+        // Returns before building anything when BaseActivity.isFastClick() is true.
+        if(BaseActivity.isFastClick()) return
         // Inflated with no parent; the popup's wrap_content width and height size it.
         val rootView = LayoutInflater.from(this).inflate(R.layout.popwindow_finish, null)
         var popWindow = PopupWindow().apply {

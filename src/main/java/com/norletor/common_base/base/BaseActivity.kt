@@ -40,11 +40,5 @@ abstract class BaseActivity : AppCompatActivity() {
             lastClickTime = now
             return false
         }
-
-        @JvmStatic
-        fun a(): Boolean = isFastClick()
-
-        @JvmStatic
-        fun isAntiShake(): Boolean = isFastClick()
     }
 }
