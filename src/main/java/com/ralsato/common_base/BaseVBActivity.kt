@@ -21,7 +21,7 @@ abstract class BaseVBActivity<DB : ViewBinding> : BaseActivity() {
 
     public override fun bindContent() {//启用了viewbinding则不必调用setLayoutResID(....)
         // The binding can only be assigned here, so subclasses must not read it before this runs.
-        binding = ViewBindingUtil.a(this, layoutInflater)
+        binding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
         setContentView(binding.root)
     }
 

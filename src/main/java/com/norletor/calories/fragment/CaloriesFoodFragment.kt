@@ -16,7 +16,7 @@ import com.norletor.calories.bean.TodayKcal
 import com.norletor.calories.databinding.FragmentCaloriesFoodBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import t3.BaseFragment
+import com.norletor.common_base.base.BaseFragment
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter

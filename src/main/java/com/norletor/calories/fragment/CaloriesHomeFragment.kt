@@ -22,7 +22,7 @@ import com.norletor.calories.bean.DateMotion
 import com.norletor.calories.databinding.FragmentCaloriesHomeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import t3.BaseFragment
+import com.norletor.common_base.base.BaseFragment
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat

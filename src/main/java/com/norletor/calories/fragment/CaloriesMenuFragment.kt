@@ -11,7 +11,7 @@ import com.norletor.calories.databinding.FragmentCaloriesMenuBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import t3.BaseFragment
+import com.norletor.common_base.base.BaseFragment
 
 /**
  * day is matched against each entry's time field and type is passed to selectSameTypeFood, which

@@ -9,7 +9,7 @@ import com.norletor.calories.activity.CaloriesMyCollectionActivity
 import com.norletor.calories.activity.CaloriesRankingActivity
 import com.norletor.calories.activity.CaloriesSettingActivity
 import com.norletor.calories.databinding.FragmentCaloriesMineBinding
-import t3.BaseFragment
+import com.norletor.common_base.base.BaseFragment
 
 /**
  * This fragment is the single click listener for every row; each handled row opens one activity.

@@ -7,7 +7,7 @@ import java.lang.reflect.ParameterizedType
 object ViewBindingUtil {
     /** Inflates the ViewBinding named as a type argument on the owner's superclass chain. */
     @JvmStatic
-    fun <VB : ViewBinding> a(owner: Any, inflater: LayoutInflater): VB {
+    fun <VB : ViewBinding> inflateWithGeneric(owner: Any, inflater: LayoutInflater): VB {
         var cls: Class<*>? = owner.javaClass
         while (cls != null) {
             val type = cls.genericSuperclass

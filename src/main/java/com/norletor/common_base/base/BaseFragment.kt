@@ -1,4 +1,4 @@
-package t3
+package com.norletor.common_base.base
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6,14 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.norletor.common_base.base.BaseActivity
 import com.norletor.common_base.utils.ViewBindingUtil
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     lateinit var binding: VB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ViewBindingUtil.a(this, inflater)
+        binding = ViewBindingUtil.inflateWithGeneric(this, inflater)
         return binding.root
     }
 
