@@ -133,121 +133,121 @@ public final class ActivityCaloriesMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_menu_1;
-      ConstraintLayout clMenu1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMenu1 = ViewBindings.findChildViewById(rootView, id);
       if (clMenu1 == null) {
         break missingId;
       }
 
       id = R.id.cl_menu_2;
-      ConstraintLayout clMenu2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMenu2 = ViewBindings.findChildViewById(rootView, id);
       if (clMenu2 == null) {
         break missingId;
       }
 
       id = R.id.cl_menu_3;
-      ConstraintLayout clMenu3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMenu3 = ViewBindings.findChildViewById(rootView, id);
       if (clMenu3 == null) {
         break missingId;
       }
 
       id = R.id.cl_menu_4;
-      ConstraintLayout clMenu4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMenu4 = ViewBindings.findChildViewById(rootView, id);
       if (clMenu4 == null) {
         break missingId;
       }
 
       id = R.id.iv_menu_back;
-      AppCompatImageView ivMenuBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMenuBack = ViewBindings.findChildViewById(rootView, id);
       if (ivMenuBack == null) {
         break missingId;
       }
 
       id = R.id.iv_menu_titleimg;
-      AppCompatImageView ivMenuTitleimg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMenuTitleimg = ViewBindings.findChildViewById(rootView, id);
       if (ivMenuTitleimg == null) {
         break missingId;
       }
 
       id = R.id.mi_magic;
-      MagicIndicator miMagic = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
+      MagicIndicator miMagic = ViewBindings.findChildViewById(rootView, id);
       if (miMagic == null) {
         break missingId;
       }
 
       id = R.id.tv_avoid_1;
-      AppCompatTextView tvAvoid1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvAvoid1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAvoid1 == null) {
         break missingId;
       }
 
       id = R.id.tv_cl1_title;
-      AppCompatTextView tvCl1Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCl1Title = ViewBindings.findChildViewById(rootView, id);
       if (tvCl1Title == null) {
         break missingId;
       }
 
       id = R.id.tv_cl2_kg;
-      AppCompatTextView tvCl2Kg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCl2Kg = ViewBindings.findChildViewById(rootView, id);
       if (tvCl2Kg == null) {
         break missingId;
       }
 
       id = R.id.tv_cl2_week;
-      AppCompatTextView tvCl2Week = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCl2Week = ViewBindings.findChildViewById(rootView, id);
       if (tvCl2Week == null) {
         break missingId;
       }
 
       id = R.id.tv_cl3_avoid;
-      AppCompatTextView tvCl3Avoid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCl3Avoid = ViewBindings.findChildViewById(rootView, id);
       if (tvCl3Avoid == null) {
         break missingId;
       }
 
       id = R.id.tv_cl3_specail;
-      AppCompatTextView tvCl3Specail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCl3Specail = ViewBindings.findChildViewById(rootView, id);
       if (tvCl3Specail == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_1;
-      AppCompatTextView tvDetail1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvDetail1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail1 == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_content;
-      AppCompatTextView tvMenuContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMenuContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuContent == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_detail;
-      AppCompatTextView tvMenuDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMenuDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_more;
-      AppCompatTextView tvMenuMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMenuMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuMore == null) {
         break missingId;
       }
 
       id = R.id.tv_t1;
-      AppCompatTextView tvT1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvT1 = ViewBindings.findChildViewById(rootView, id);
       if (tvT1 == null) {
         break missingId;
       }
 
       id = R.id.tv_t1t;
-      AppCompatTextView tvT1t = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvT1t = ViewBindings.findChildViewById(rootView, id);
       if (tvT1t == null) {
         break missingId;
       }
 
       id = R.id.tv_use_this;
-      AppCompatTextView tvUseThis = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvUseThis = ViewBindings.findChildViewById(rootView, id);
       if (tvUseThis == null) {
         break missingId;
       }

@@ -175,7 +175,7 @@ public final class DialogMotionselectorBinding implements ViewBinding {
       id = R.id._delete;
       // A view with this id but of another type throws ClassCastException here rather than the
       // missing-view message. This holds for every cast below.
-      AppCompatImageView Delete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView Delete = ViewBindings.findChildViewById(rootView, id);
       if (Delete == null) {
         break missingId;
       }
@@ -183,157 +183,157 @@ public final class DialogMotionselectorBinding implements ViewBinding {
       // This order decides which id is named when several views are missing: the first one in this
       // sequence wins.
       id = R.id._down;
-      AppCompatImageView Down = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView Down = ViewBindings.findChildViewById(rootView, id);
       if (Down == null) {
         break missingId;
       }
 
       id = R.id._eight;
-      Button Eight = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button Eight = ViewBindings.findChildViewById(rootView, id);
       if (Eight == null) {
         break missingId;
       }
 
       id = R.id._five;
-      Button Five = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button Five = ViewBindings.findChildViewById(rootView, id);
       if (Five == null) {
         break missingId;
       }
 
       id = R.id._four;
-      Button Four = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button Four = ViewBindings.findChildViewById(rootView, id);
       if (Four == null) {
         break missingId;
       }
 
       id = R.id._kcal_;
-      AppCompatTextView Kcal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView Kcal = ViewBindings.findChildViewById(rootView, id);
       if (Kcal == null) {
         break missingId;
       }
 
       id = R.id._nine;
-      Button Nine = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button Nine = ViewBindings.findChildViewById(rootView, id);
       if (Nine == null) {
         break missingId;
       }
 
       id = R.id._one;
-      Button One = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button One = ViewBindings.findChildViewById(rootView, id);
       if (One == null) {
         break missingId;
       }
 
       id = R.id._point;
-      Button Point = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button Point = ViewBindings.findChildViewById(rootView, id);
       if (Point == null) {
         break missingId;
       }
 
       id = R.id._save;
-      Button Save = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button Save = ViewBindings.findChildViewById(rootView, id);
       if (Save == null) {
         break missingId;
       }
 
       id = R.id._seven;
-      Button Seven = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button Seven = ViewBindings.findChildViewById(rootView, id);
       if (Seven == null) {
         break missingId;
       }
 
       id = R.id._six;
-      Button Six = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button Six = ViewBindings.findChildViewById(rootView, id);
       if (Six == null) {
         break missingId;
       }
 
       id = R.id._three;
-      Button Three = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button Three = ViewBindings.findChildViewById(rootView, id);
       if (Three == null) {
         break missingId;
       }
 
       id = R.id._two;
-      Button Two = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button Two = ViewBindings.findChildViewById(rootView, id);
       if (Two == null) {
         break missingId;
       }
 
       id = R.id._zero;
-      Button Zero = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button Zero = ViewBindings.findChildViewById(rootView, id);
       if (Zero == null) {
         break missingId;
       }
 
       id = R.id.cl_motionselector_1;
-      ConstraintLayout clMotionselector1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMotionselector1 = ViewBindings.findChildViewById(rootView, id);
       if (clMotionselector1 == null) {
         break missingId;
       }
 
       id = R.id.cl_motionselector_2;
-      ConstraintLayout clMotionselector2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMotionselector2 = ViewBindings.findChildViewById(rootView, id);
       if (clMotionselector2 == null) {
         break missingId;
       }
 
       id = R.id.cl_motionselector_3;
-      ConstraintLayout clMotionselector3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMotionselector3 = ViewBindings.findChildViewById(rootView, id);
       if (clMotionselector3 == null) {
         break missingId;
       }
 
       id = R.id.cl_motionselector_4;
-      ConstraintLayout clMotionselector4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMotionselector4 = ViewBindings.findChildViewById(rootView, id);
       if (clMotionselector4 == null) {
         break missingId;
       }
 
       id = R.id.iv_motionselector_back;
-      AppCompatImageView ivMotionselectorBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMotionselectorBack = ViewBindings.findChildViewById(rootView, id);
       if (ivMotionselectorBack == null) {
         break missingId;
       }
 
       id = R.id.iv_motionselector_collection;
-      AppCompatImageView ivMotionselectorCollection = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMotionselectorCollection = ViewBindings.findChildViewById(rootView, id);
       if (ivMotionselectorCollection == null) {
         break missingId;
       }
 
       id = R.id.iv_motionselector_collectiontext;
-      AppCompatTextView ivMotionselectorCollectiontext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView ivMotionselectorCollectiontext = ViewBindings.findChildViewById(rootView, id);
       if (ivMotionselectorCollectiontext == null) {
         break missingId;
       }
 
       id = R.id.iv_motionselector_title;
-      AppCompatImageView ivMotionselectorTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMotionselectorTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivMotionselectorTitle == null) {
         break missingId;
       }
 
       id = R.id.mac_motionselector;
-      MagicIndicator macMotionselector = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
+      MagicIndicator macMotionselector = ViewBindings.findChildViewById(rootView, id);
       if (macMotionselector == null) {
         break missingId;
       }
 
       id = R.id.tv_cl3_input;
-      AppCompatTextView tvCl3Input = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCl3Input = ViewBindings.findChildViewById(rootView, id);
       if (tvCl3Input == null) {
         break missingId;
       }
 
       id = R.id.tv_motionselector_detail;
-      AppCompatTextView tvMotionselectorDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMotionselectorDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvMotionselectorDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_motionselector_name;
-      AppCompatTextView tvMotionselectorName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMotionselectorName = ViewBindings.findChildViewById(rootView, id);
       if (tvMotionselectorName == null) {
         break missingId;
       }

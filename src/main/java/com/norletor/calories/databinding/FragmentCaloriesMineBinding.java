@@ -191,151 +191,151 @@ public final class FragmentCaloriesMineBinding implements ViewBinding {
       // id is assigned before each lookup, not after, so the failure path reads the id of the view
       // just tried.
       id = R.id.cl_mine_1;
-      ConstraintLayout clMine1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMine1 = ViewBindings.findChildViewById(rootView, id);
       if (clMine1 == null) {
         break missingId;
       }
 
       id = R.id.cl_mine_2;
-      ConstraintLayout clMine2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMine2 = ViewBindings.findChildViewById(rootView, id);
       if (clMine2 == null) {
         break missingId;
       }
 
       id = R.id.cl_mine_3;
-      ConstraintLayout clMine3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMine3 = ViewBindings.findChildViewById(rootView, id);
       if (clMine3 == null) {
         break missingId;
       }
 
       id = R.id.cl_mine_4;
-      ConstraintLayout clMine4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMine4 = ViewBindings.findChildViewById(rootView, id);
       if (clMine4 == null) {
         break missingId;
       }
 
       id = R.id.cl_rank;
-      ConstraintLayout clRank = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clRank = ViewBindings.findChildViewById(rootView, id);
       if (clRank == null) {
         break missingId;
       }
 
       id = R.id.cl_recommond;
-      ConstraintLayout clRecommond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clRecommond = ViewBindings.findChildViewById(rootView, id);
       if (clRecommond == null) {
         break missingId;
       }
 
       id = R.id.iv_img;
-      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.iv_img1;
-      AppCompatImageView ivImg1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivImg1 = ViewBindings.findChildViewById(rootView, id);
       if (ivImg1 == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_contactus;
-      AppCompatImageView ivMineContactus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMineContactus = ViewBindings.findChildViewById(rootView, id);
       if (ivMineContactus == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_contactus_go;
-      AppCompatImageView ivMineContactusGo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMineContactusGo = ViewBindings.findChildViewById(rootView, id);
       if (ivMineContactusGo == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_login;
-      AppCompatImageView ivMineLogin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMineLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivMineLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_mycollection;
-      AppCompatImageView ivMineMycollection = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMineMycollection = ViewBindings.findChildViewById(rootView, id);
       if (ivMineMycollection == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_mycollection_go;
-      AppCompatImageView ivMineMycollectionGo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMineMycollectionGo = ViewBindings.findChildViewById(rootView, id);
       if (ivMineMycollectionGo == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_setting;
-      AppCompatImageView ivMineSetting = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMineSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivMineSetting == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_setting_go;
-      AppCompatImageView ivMineSettingGo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMineSettingGo = ViewBindings.findChildViewById(rootView, id);
       if (ivMineSettingGo == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_vip;
-      AppCompatImageView ivMineVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMineVip = ViewBindings.findChildViewById(rootView, id);
       if (ivMineVip == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_contactus;
-      AppCompatTextView tvMineContactus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMineContactus = ViewBindings.findChildViewById(rootView, id);
       if (tvMineContactus == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_login;
-      AppCompatTextView tvMineLogin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMineLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvMineLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_mycollection;
-      AppCompatTextView tvMineMycollection = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMineMycollection = ViewBindings.findChildViewById(rootView, id);
       if (tvMineMycollection == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_setting;
-      AppCompatTextView tvMineSetting = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMineSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvMineSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_vip;
-      AppCompatTextView tvMineVip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMineVip = ViewBindings.findChildViewById(rootView, id);
       if (tvMineVip == null) {
         break missingId;
       }
 
       id = R.id.tv_moresetting;
-      AppCompatTextView tvMoresetting = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMoresetting = ViewBindings.findChildViewById(rootView, id);
       if (tvMoresetting == null) {
         break missingId;
       }
 
       id = R.id.tv_recommond;
-      AppCompatTextView tvRecommond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvRecommond = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommond == null) {
         break missingId;
       }
 
       id = R.id.tv_recommond1;
-      AppCompatTextView tvRecommond1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvRecommond1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommond1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class ItemCurrentfoodBinding implements ViewBinding {
     // came back null.
     missingId: {
       id = R.id.iv_currentfood_clear;
-      AppCompatImageView ivCurrentfoodClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivCurrentfoodClear = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentfoodClear == null) {
         break missingId;
       }
 
       id = R.id.iv_currentfood_title;
-      AppCompatImageView ivCurrentfoodTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivCurrentfoodTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentfoodTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_currentfood_detail;
-      AppCompatTextView tvCurrentfoodDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCurrentfoodDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentfoodDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_currentfood_name;
-      AppCompatTextView tvCurrentfoodName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCurrentfoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentfoodName == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class ItemCurrentmotionBinding implements ViewBinding {
     // id always holds the most recent lookup, so the throw names exactly the view that was absent.
     missingId: {
       id = R.id.iv_currentmotion_title;
-      AppCompatImageView ivCurrentmotionTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivCurrentmotionTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentmotionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_currentmotion_detail;
-      AppCompatTextView tvCurrentmotionDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCurrentmotionDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentmotionDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_currentmotion_name;
-      AppCompatTextView tvCurrentmotionName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCurrentmotionName = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentmotionName == null) {
         break missingId;
       }
 
       id = R.id.vl_currentmotion_clear;
-      AppCompatImageView vlCurrentmotionClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView vlCurrentmotionClear = ViewBindings.findChildViewById(rootView, id);
       if (vlCurrentmotionClear == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class ItemFoodCollectionBinding implements ViewBinding {
     // absent, only iv_isselect is reported.
     missingId: {
       id = R.id.iv_isselect;
-      AppCompatImageView ivIsselect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivIsselect = ViewBindings.findChildViewById(rootView, id);
       if (ivIsselect == null) {
         break missingId;
       }
 
       id = R.id.iv_minecollection_title;
-      AppCompatImageView ivMinecollectionTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMinecollectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivMinecollectionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_minecollection_detail;
-      AppCompatTextView tvMinecollectionDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMinecollectionDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvMinecollectionDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_minecollection_name;
-      AppCompatTextView tvMinecollectionName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvMinecollectionName = ViewBindings.findChildViewById(rootView, id);
       if (tvMinecollectionName == null) {
         break missingId;
       }

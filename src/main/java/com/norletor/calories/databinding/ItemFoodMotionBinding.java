@@ -85,31 +85,31 @@ public final class ItemFoodMotionBinding implements ViewBinding {
     // All five checks feed one exit: a break from any of them carries its id to the throw below.
     missingId: {
       id = R.id.iv_food_motion_title;
-      AppCompatImageView ivFoodMotionTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivFoodMotionTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivFoodMotionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_food_motion_kcal;
-      AppCompatTextView tvFoodMotionKcal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvFoodMotionKcal = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodMotionKcal == null) {
         break missingId;
       }
 
       id = R.id.tv_food_motion_name;
-      AppCompatTextView tvFoodMotionName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvFoodMotionName = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodMotionName == null) {
         break missingId;
       }
 
       id = R.id.tv_food_motion_unit;
-      AppCompatTextView tvFoodMotionUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvFoodMotionUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodMotionUnit == null) {
         break missingId;
       }
 
       id = R.id.vl_food_motion_clear;
-      AppCompatImageView vlFoodMotionClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView vlFoodMotionClear = ViewBindings.findChildViewById(rootView, id);
       if (vlFoodMotionClear == null) {
         break missingId;
       }
