@@ -30,7 +30,6 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 
 /** The food picker (issue 6) and its custom-food form. */
 class FoodPickerTest : AppTest() {
@@ -527,7 +526,7 @@ class FoodPickerTest : AppTest() {
         assertEquals("", b.edFoodchooseReseach.text.toString())
         assertEquals(0, b.rlReseach.adapter!!.itemCount)
         // the lookup for the text typed before ends only now: its results stay out of the closed search
-        db { SearchQueryAction(Ref.ObjectRef<String?>().apply { element = "鸡蛋" }, activity, null).run() }
+        db { SearchQueryAction("鸡蛋", activity, null).run() }
         settle()
         assertEquals(0, b.rlReseach.adapter!!.itemCount)
         activity.onBackPressedDispatcher.onBackPressed()

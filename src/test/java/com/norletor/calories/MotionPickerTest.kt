@@ -26,7 +26,6 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 
 /** The exercise picker (issue 7) and its custom-exercise form. */
 class MotionPickerTest : AppTest() {
@@ -469,7 +468,7 @@ class MotionPickerTest : AppTest() {
         assertEquals(emptyList<String>(), names(b.rlReseach))
         assertFalse(activity.isFinishing)
         // the lookup for the text typed before ends only now: its results stay out of the closed search
-        db { SearchTask(Ref.ObjectRef<String>().apply { element = "跑" }, activity, null).execute() }
+        db { SearchTask("跑", activity, null).execute() }
         assertEquals(emptyList<String>(), names(b.rlReseach))
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)

@@ -56,8 +56,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import kotlin.jvm.internal.Ref
-
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -533,7 +531,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                 // Each edit starts a query with the text wrapped in the _like string on both
                 // sides; SearchQueryAction stores the result and shows it.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    SearchQueryAction(Ref.ObjectRef<String?>().apply { element = text }, this@CaloriesFoodChooseActivity, p0).run()
+                    SearchQueryAction(text, this@CaloriesFoodChooseActivity, p0).run()
                 }
             }
         })
@@ -681,7 +679,7 @@ class CaloriesFoodChooseActivity : BaseVBActivity<ActivityCaloriesFoodchooseBind
                 val lp = dialogWindow.attributes
                 val dm = DisplayMetrics()
                 windowManager.defaultDisplay.getMetrics(dm)
-                lp.width = (dm.widthPixels * 1 / 1)
+                lp.width = dm.widthPixels
             }
             dialog!!.window!!.setGravity(Gravity.BOTTOM)
             dialog!!.show()

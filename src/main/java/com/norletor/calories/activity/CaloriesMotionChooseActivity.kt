@@ -53,7 +53,6 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -176,24 +175,24 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         })
         motionCollectionAdapter!!.setItemOnClick(object : MotionCollectionAdapter.ItemOnClick {
             override fun itemOnClick(
-                p:Int,
+                position: Int,
                 bean: MotionBean,
                 view: View,
                 list: MutableList<MotionBean>
             ) {
 
-                collectionAdapter(bean, view, p,list)
+                collectionAdapter(bean, view, position,list)
             }
 
         })
         motionCustomizeAdapter?.setItemOnClick(object :MotionCustomizeAdapter.ItemOnClick{
             override fun itemOnClick(
-                p:Int,
+                position: Int,
                 bean: MotionBean,
                 view: View,
                 list: MutableList<MotionBean>
             ) {
-                customizeAdapter(bean,view,p,list)
+                customizeAdapter(bean,view,position,list)
             }
 
         })
@@ -232,7 +231,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
                 // The lookup runs off the main thread. SearchTask posts the result back to the
                 // main thread.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    SearchTask(Ref.ObjectRef<String>().apply { element = str }, this@CaloriesMotionChooseActivity, s).execute()
+                    SearchTask(str, this@CaloriesMotionChooseActivity, s).execute()
                 }
 
 
@@ -360,7 +359,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         Thread {
 
 
-            val sameTypeList1 = App.motionBeanDao.getSameTypeList(position)
+            val categoryMotions = App.motionBeanDao.getSameTypeList(position)
 
 
             runOnUiThread {
@@ -369,7 +368,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
                 binding.tvMotionchooseMysetting.isSelected = false
                 motionListAdapter!!.setDefct(position)
                 motionContentAdapter?.removeAllData()
-                motionContentAdapter!!.addData(sameTypeList1!!)
+                motionContentAdapter!!.addData(categoryMotions!!)
                 motionContentAdapter!!.notifyDataSetChanged()
                 currentMotionList = position
                 binding.tvCl4Chooselist.text = motionListCN[position]
@@ -392,14 +391,14 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
      * After confirmation, flips the heart and writes the new flag off the main thread. The motion
      * leaves the shown list, and an empty list shows the empty view.
      */
-    private fun collectionAdapter(bean: MotionBean,view:View,p: Int, list: MutableList<MotionBean>) {
+    private fun collectionAdapter(bean: MotionBean,view:View,position: Int, list: MutableList<MotionBean>) {
         val builder = AlertDialog.Builder(this)
         builder.setTitle(getString(R.string.s_alertdialog_title))
         builder.setMessage(getString(R.string.s_alertdialog_message1))
 
         builder.setPositiveButton(
             getString(R.string.s_alertdialog_sure)
-        ) { d: DialogInterface?, w: Int ->
+        ) { dialog: DialogInterface?, which: Int ->
             view.isSelected = !view.isSelected
             bean.collection = view.isSelected
             Thread {
@@ -415,7 +414,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         }
         builder.setNegativeButton(
             getString(R.string.s_alertdialog_cancle)
-        ) { da: DialogInterface, we: Int -> da.dismiss() }
+        ) { dialog: DialogInterface, which: Int -> dialog.dismiss() }
         builder.show()
 
 
@@ -425,7 +424,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
      * After confirmation, deletes the motion off the main thread and drops it from the list,
      * showing the empty view when none remain.
      */
-    private fun customizeAdapter(bean: MotionBean,view: View,p: Int, list: MutableList<MotionBean>){
+    private fun customizeAdapter(bean: MotionBean,view: View,position: Int, list: MutableList<MotionBean>){
 
         val builder = AlertDialog.Builder(this)
         builder.setTitle(getString(R.string.s_alertdialog_title))
@@ -673,7 +672,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
 
         Thread {
             App.motionBeanDao.updateMyCollection(
-                currentMotion as MotionBean
+                currentMotion!!
             )
         }.start()
     }
@@ -751,14 +750,14 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
      * 0..9 for digits, -1 for the point, -2 to delete and -3 to close. Any other code, such as -5
      * from a unit title tap, changes nothing and only redraws.
      */
-    private fun input(i: Int) {
+    private fun input(number: Int) {
 
-        if (i == -3) {
+        if (number == -3) {
             dialog!!.dismiss()
         }
 
 
-        if (i in 0..9) {
+        if (number in 0..9) {
             // A digit is refused once sum already holds six characters, and the point counts
             // toward that. "123456" is accepted and a seventh digit only shows the toast. The
             // point branch below has no such limit.
@@ -771,12 +770,12 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
             }
             // A zero typed into an empty amount is dropped, so the amount never starts with "0". A
             // leading zero only appears as "0." from the point key.
-            if (sum.isEmpty() && i == 0) {
+            if (sum.isEmpty() && number == 0) {
                 sum = ""
             } else {
-                sum += i
+                sum += number
             }
-        } else if (i == -1) {
+        } else if (number == -1) {
 
             if (!sum.contains(".")) {
                 if (sum.isEmpty()) {
@@ -787,7 +786,7 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
                     sum += "."
                 }
             }
-        } else if (i == -2) {
+        } else if (number == -2) {
 
             if (sum.isNotEmpty()) {
                 // "0." is removed as a whole, so deleting never leaves a lone "0" that the zero
@@ -812,18 +811,18 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
             val count = sum.toFloat()
             // Kcal per unit of the motion times the typed amount. With kcal 300 and time 30 the
             // rate is 10, so "4.5" gives 45. A motion with no time yields 0.
-            val sValue = (if (currentMotion!!.time != null) {
+            val kcal = (if (currentMotion!!.time != null) {
                 currentMotion!!.kcal!! / currentMotion!!.time!!
             } else 0f) * count
             val df = DecimalFormat(getString(R.string.s_savestyle))
             df.roundingMode = RoundingMode.FLOOR
             dialog!!.findViewById<TextView>(R.id.tv_cl3_input).text =
                 sum
-            dialog!!.findViewById<TextView>(R.id._kcal_).text = getString(R.string.havekcal) + df.format(sValue) + getString(R.string.s_currentfood_unit)
+            dialog!!.findViewById<TextView>(R.id._kcal_).text = getString(R.string.havekcal) + df.format(kcal) + getString(R.string.s_currentfood_unit)
             // The value is parsed back from the formatted text by the same format (so also with
             // the locale's decimal sign), so the stored kcal is exactly the rounded-down figure
             // the user saw.
-            currentKcal = df.parse(df.format(sValue)).toFloat()
+            currentKcal = df.parse(df.format(kcal)).toFloat()
             currentTime = count
 
         }
@@ -835,10 +834,10 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
      * zero.
      */
     @SuppressLint("SetTextI18n")
-     private fun inputWight(any: Any) {
+     private fun inputWight(item: Any) {
 
         if (BaseActivity.isFastClick()) return
-        currentMotion = any as MotionBean
+        currentMotion = item as MotionBean
         dialog = Dialog(this, R.style.BottomSheetDialogBg)
         dialog!!.setContentView(R.layout.dialog_motionselector)
         val dialogWindow = dialog!!.window
@@ -847,52 +846,52 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
             val displayMetrics = DisplayMetrics()
             this.windowManager.defaultDisplay.getMetrics(displayMetrics)
             // The dialog spans the full screen width.
-            lp.width = (1 * displayMetrics.widthPixels) / 1
+            lp.width = displayMetrics.widthPixels
         }
         dialog!!.window!!.setGravity(Gravity.BOTTOM)
 
 
-        vp2 = dialog!!.findViewById<View>(R.id.tv_motionselector_unit) as ViewPager2
+        vp2 = dialog!!.findViewById(R.id.tv_motionselector_unit)
         dialog!!.show()
 
 
-        val unitD = ArrayList<String>()
+        val unitPages = ArrayList<String>()
         unitData = ArrayList()
 
 
         // The unit pager and its titles hold one page, the motion's own unit. unitData feeds the
-        // titles and unitD the pager.
-        unitD.add(currentMotion!!.unit!!)
+        // titles and unitPages the pager.
+        unitPages.add(currentMotion!!.unit!!)
         unitData!!.add(currentMotion!!.unit!!)
 
         unitAdapter!!.data.clear()
-        unitAdapter!!.addData(unitD)
+        unitAdapter!!.addData(unitPages)
         vp2!!.adapter = unitAdapter
 
         magicIncator()
 
-        (dialog!!.findViewById<View>(R.id.tv_motionselector_name) as TextView).text = currentMotion!!.motionName
-        (dialog!!.findViewById<View>(R.id.tv_motionselector_detail) as TextView).text = currentMotion!!.kcal
+        dialog!!.findViewById<TextView>(R.id.tv_motionselector_name).text = currentMotion!!.motionName
+        dialog!!.findViewById<TextView>(R.id.tv_motionselector_detail).text = currentMotion!!.kcal
             .toString() + getString(R.string.s_currentfood_unit) + "/" + currentMotion!!.time + currentMotion!!.unit
 
         // The heart starts from the stored collection flag. A null flag is not accepted here.
         dialog!!.findViewById<ImageView>(R.id.iv_motionselector_collection).isSelected = currentMotion!!.collection!!
 
-        (dialog!!.findViewById<View>(R.id.iv_motionselector_back) as ImageView).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._save) as TextView).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._one) as Button).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._two) as Button).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._three) as Button).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._four) as Button).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._five) as Button).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._six) as Button).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._seven) as Button).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._eight) as Button).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._nine) as Button).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._zero) as Button).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._point) as Button).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._delete) as ImageView).setOnClickListener(this)
-        (dialog!!.findViewById<View>(R.id._down) as ImageView).setOnClickListener(this)
+        dialog!!.findViewById<ImageView>(R.id.iv_motionselector_back).setOnClickListener(this)
+        dialog!!.findViewById<TextView>(R.id._save).setOnClickListener(this)
+        dialog!!.findViewById<Button>(R.id._one).setOnClickListener(this)
+        dialog!!.findViewById<Button>(R.id._two).setOnClickListener(this)
+        dialog!!.findViewById<Button>(R.id._three).setOnClickListener(this)
+        dialog!!.findViewById<Button>(R.id._four).setOnClickListener(this)
+        dialog!!.findViewById<Button>(R.id._five).setOnClickListener(this)
+        dialog!!.findViewById<Button>(R.id._six).setOnClickListener(this)
+        dialog!!.findViewById<Button>(R.id._seven).setOnClickListener(this)
+        dialog!!.findViewById<Button>(R.id._eight).setOnClickListener(this)
+        dialog!!.findViewById<Button>(R.id._nine).setOnClickListener(this)
+        dialog!!.findViewById<Button>(R.id._zero).setOnClickListener(this)
+        dialog!!.findViewById<Button>(R.id._point).setOnClickListener(this)
+        dialog!!.findViewById<ImageView>(R.id._delete).setOnClickListener(this)
+        dialog!!.findViewById<ImageView>(R.id._down).setOnClickListener(this)
 
         dialog!!.findViewById<ImageView>(
             R.id.iv_motionselector_collection
@@ -908,9 +907,9 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
     /**
      * inputWight sets currentMotion, which the history entry below reads, so it has to run first.
      */
-    private fun reseachList(any: Any) {
+    private fun reseachList(item: Any) {
         KeyboardUtils.hideSoftInput(binding.edMotionchooseReseach)
-        inputWight(any)
+        inputWight(item)
 
         // reverse, append and reverse again puts the newest entry first
         historyData!!.reverse()
@@ -1056,28 +1055,28 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         this.windowManager.defaultDisplay.getMetrics(displayMetrics)
         lp.width = displayMetrics.widthPixels
         currentDialog!!.window!!.setGravity(Gravity.BOTTOM)
-        (currentDialog!!.findViewById<View>(R.id.rl_current_motion) as RecyclerView).layoutManager =
+        currentDialog!!.findViewById<RecyclerView>(R.id.rl_current_motion).layoutManager =
             GridLayoutManager(this, 1, RecyclerView.VERTICAL, false)
         currentMotionAdapter!!.data.clear()
         currentMotionAdapter!!.addData(currentMotionselector)
-        (currentDialog!!.findViewById<View>(R.id.rl_current_motion) as RecyclerView).adapter =
+        currentDialog!!.findViewById<RecyclerView>(R.id.rl_current_motion).adapter =
             currentMotionAdapter
         if (currentMotionselector.isEmpty()) {
             currentDialog!!.findViewById<View>(R.id.cl_choose_currentsum_dialog).visibility =
                 View.GONE
         }
-        (currentDialog!!.findViewById<View>(R.id.tv_current_type) as TextView).text =
+        currentDialog!!.findViewById<TextView>(R.id.tv_current_type).text =
             motionType
-        (currentDialog!!.findViewById<View>(R.id.tv_current_kcal) as TextView).text =
+        currentDialog!!.findViewById<TextView>(R.id.tv_current_kcal).text =
             getString(R.string.s_currentfood_sum) + getKcal() + getString(
                 R.string.s_currentfood_unit
             )
-        (currentDialog!!.findViewById<View>(
+        currentDialog!!.findViewById<TextView>(
             R.id.tv_motionchoose_motionselector
-        ) as TextView).text = currentMotionselector.size.toString()
-        (currentDialog!!.findViewById<View>(
+        ).text = currentMotionselector.size.toString()
+        currentDialog!!.findViewById<TextView>(
             R.id.tv_cl5_motioncalories
-        ) as TextView).text =
+        ).text =
             motionType + getString(R.string.s_kcal_daka) + getKcal() + getString(R.string.s_currentfood_kcal_unit)
         // This text shares its id with the page's total, so onClick routes a tap here to clock()
         // as well.
@@ -1103,16 +1102,16 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
         currentMotionselector.removeAt(i)
         currentMotionselectorId.removeAt(i)
         currentMotionAdapter!!.removeData(i)
-        (currentDialog!!.findViewById<View>(
+        currentDialog!!.findViewById<TextView>(
             R.id.tv_cl5_motioncalories
-        ) as TextView).text =
+        ).text =
             motionType + getString(R.string.s_kcal_daka) + getKcal() + getString(R.string.s_currentfood_kcal_unit)
-        (currentDialog!!.findViewById<View>(
+        currentDialog!!.findViewById<TextView>(
             R.id.tv_motionchoose_motionselector
-        ) as TextView).text = currentMotionselector.size.toString()
-        (currentDialog!!.findViewById<View>(
+        ).text = currentMotionselector.size.toString()
+        currentDialog!!.findViewById<TextView>(
             R.id.tv_current_kcal
-        ) as TextView).text =
+        ).text =
             getString(R.string.s_currentfood_sum) + getKcal() + getString(R.string.s_currentfood_unit)
         if (currentMotionselector.isEmpty()) {
             currentDialog!!.findViewById<View>(R.id.cl_choose_currentsum_dialog).visibility =
@@ -1254,13 +1253,13 @@ class CaloriesMotionChooseActivity : BaseVBActivity<ActivityCaloriesMotionchoose
      * nothing is selected.
      */
     private fun getKcal(): Float {
-        var day = 0f
+        var kcal = 0f
         if (currentMotionselector.size > 0) {
             for (m in currentMotionselector.indices) {
-                day += currentMotionselector[m].kcal!!
+                kcal += currentMotionselector[m].kcal!!
             }
         }
-        return roundKcal(day)
+        return roundKcal(kcal)
     }
 
     /**

@@ -2,24 +2,22 @@ package com.norletor.calories.activity
 
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
-import com.norletor.calories.databinding.ActivityCaloriesFoodchooseBinding
 
 internal class ReseachResetAction(private val activity: CaloriesFoodChooseActivity) {
     fun run() {
-        (activity.binding as ActivityCaloriesFoodchooseBinding).edFoodchooseReseach.text.toString()
         // Clear and cancel buttons are shown only when the field has text. This method never hides
         // them.
-        if ((activity.binding as ActivityCaloriesFoodchooseBinding).edFoodchooseReseach.text.toString().isNotEmpty()) {
-            (activity.binding as ActivityCaloriesFoodchooseBinding).ivCl2Clear.visibility = View.VISIBLE
-            (activity.binding as ActivityCaloriesFoodchooseBinding).tvCl2Cancle.visibility = View.VISIBLE
+        if (activity.binding.edFoodchooseReseach.text.toString().isNotEmpty()) {
+            activity.binding.ivCl2Clear.visibility = View.VISIBLE
+            activity.binding.tvCl2Cancle.visibility = View.VISIBLE
         }
-        (activity.binding as ActivityCaloriesFoodchooseBinding).clFoodchooseHistory.visibility = View.VISIBLE
-        (activity.binding as ActivityCaloriesFoodchooseBinding).clFoodchoose3.visibility = View.GONE
-        (activity.binding as ActivityCaloriesFoodchooseBinding).clFoodchoose4.visibility = View.GONE
-        (activity.binding as ActivityCaloriesFoodchooseBinding).clFoodchoose5.visibility = View.GONE
-        (activity.binding as ActivityCaloriesFoodchooseBinding).clFoodchoose6.visibility = View.GONE
+        activity.binding.clFoodchooseHistory.visibility = View.VISIBLE
+        activity.binding.clFoodchoose3.visibility = View.GONE
+        activity.binding.clFoodchoose4.visibility = View.GONE
+        activity.binding.clFoodchoose5.visibility = View.GONE
+        activity.binding.clFoodchoose6.visibility = View.GONE
         // Brings up the keyboard on the search field after the other panels are hidden.
-        KeyboardUtils.showSoftInput((activity.binding as ActivityCaloriesFoodchooseBinding).edFoodchooseReseach, 0)
+        KeyboardUtils.showSoftInput(activity.binding.edFoodchooseReseach, 0)
         // With no history, the adapter keeps its current rows.
         if (activity.historyData != null && activity.historyData!!.size > 0) {
             activity.historyAdapter!!.data.clear()

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 class ReseachTask(private val activity: CaloriesMotionChooseActivity) {
     fun execute() {
         activity.binding.apply {
-            val reseach = edMotionchooseReseach.text.toString()
             if (edMotionchooseReseach.text.toString()
                             .isNotEmpty()
             ) {

@@ -5,25 +5,23 @@ import android.view.View
 import com.norletor.calories.App
 import com.norletor.calories.R
 import com.norletor.calories.bean.FoodBean
-import com.norletor.calories.databinding.ActivityCaloriesFoodchooseBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 
 internal class SearchQueryAction(
-    private val reseach: Ref.ObjectRef<String?>,
+    private val reseach: String?,
     private val activity: CaloriesFoodChooseActivity,
     private val editable: Editable?
 ) {
     fun run() {
         var found: MutableList<FoodBean>? = null
-        if (reseach.element != null) {
-            if (reseach.element!!.isNotEmpty()) {
+        if (reseach != null) {
+            if (reseach.isNotEmpty()) {
                 // The query runs only for a non-null, non-empty term. Otherwise the previous
                 // reseachFoodDate results are shown again.
                 found = App.foodBeanDao.getReseach(activity.getString(R.string._like)
-					+ reseach.element + activity.getString(R.string._like))
+					+ reseach + activity.getString(R.string._like))
             }
         }
         // Adapter and visibility changes run on the main dispatcher. The database query above runs
@@ -31,7 +29,7 @@ internal class SearchQueryAction(
         CoroutineScope(Dispatchers.Main).launch {
             // Lookups run side by side, so one for older text can end last: only the lookup for the
             // text still in the field is kept and shown.
-            if ((activity.binding as ActivityCaloriesFoodchooseBinding).edFoodchooseReseach.text.toString() != reseach.element) return@launch
+            if (activity.binding.edFoodchooseReseach.text.toString() != reseach) return@launch
             if (found != null) activity.reseachFoodDate = found
             // With results, the history panel is hidden. Without them, it shows only for non-empty
             // text, and a null editable gives "null", so it shows.
@@ -39,9 +37,9 @@ internal class SearchQueryAction(
                 activity.reseachFoodAdapter!!.data.clear()
                 activity.reseachFoodAdapter!!.addData(activity.reseachFoodDate!!)
                 activity.reseachFoodAdapter!!.notifyDataSetChanged()
-                (activity.binding as ActivityCaloriesFoodchooseBinding).clFoodchooseHistory.visibility = View.GONE
+                activity.binding.clFoodchooseHistory.visibility = View.GONE
             } else {
-                (activity.binding as ActivityCaloriesFoodchooseBinding).clFoodchooseHistory.visibility = if (editable.toString() != "") View.VISIBLE else View.GONE
+                activity.binding.clFoodchooseHistory.visibility = if (editable.toString() != "") View.VISIBLE else View.GONE
             }
         }
     }

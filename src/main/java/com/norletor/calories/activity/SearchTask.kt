@@ -8,20 +8,19 @@ import com.norletor.calories.bean.MotionBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 
 class SearchTask(
-    private val reseach: Ref.ObjectRef<String>,
+    private val reseach: String,
     private val activity: CaloriesMotionChooseActivity, private val editable: Editable?
 ) {
     fun execute() {
         var found: MutableList<MotionBean>? = null
         //查询
-        if (reseach.element != null && reseach.element!!.isNotEmpty()) {
-            // The query is wrapped in the _like string on both ends; null or empty input keeps the
+        if (reseach.isNotEmpty()) {
+            // The query is wrapped in the _like string on both ends; an empty input keeps the
             // previous results.
             found =
-                    App.motionBeanDao.getReseach(activity.getString(R.string._like) + reseach.element + activity.getString(
+                    App.motionBeanDao.getReseach(activity.getString(R.string._like) + reseach + activity.getString(
                             R.string._like
                     ))
         }
@@ -29,7 +28,7 @@ class SearchTask(
             activity.binding.apply {
                 // Lookups run side by side, so one for older text can end last: only the lookup for
                 // the text still in the field is kept and shown.
-                if (edMotionchooseReseach.text.toString() != reseach.element) return@launch
+                if (edMotionchooseReseach.text.toString() != reseach) return@launch
                 if (found != null) activity.reseachMotionDate = found
                 if (activity.reseachMotionDate != null && activity.reseachMotionDate!!.isNotEmpty()) {
                     activity.reseachMotionAdapter!!.data.clear()
