@@ -1,6 +1,7 @@
 package com.norletor.calories.fragment
 
 import android.graphics.Color
+import android.text.format.DateUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.haibin.calendarview.CalendarView
 import com.norletor.calories.App
+import com.norletor.calories.R
 import com.norletor.calories.adapter.BreakfastAdapter
 import com.norletor.calories.adapter.MotionAdapter
 import com.norletor.calories.bean.DateFood
@@ -54,13 +56,13 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
 
     /** 返回从 start 到 end（含两端）的每一天 */
     fun getNORecordDay(start: String, end: String): List<String> {
-        var rz = arrayListOf<String>()
-        var startda = start.split("/")
+        var days = arrayListOf<String>()
+        var startParts = start.split("/")
 
-        var year = startda[0].toInt()
-        var month = startda[1].toInt()
-        var day = startda[2].toInt()
-        var sdf = SimpleDateFormat(getString(com.norletor.calories.R.string._time_style))
+        var year = startParts[0].toInt()
+        var month = startParts[1].toInt()
+        var day = startParts[2].toInt()
+        var sdf = SimpleDateFormat(getString(R.string._time_style))
         // Parsed as UTC, every day is 24 hours long, also across a daylight-saving change.
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         val nowDate: Date? = sdf.parse(start)
@@ -71,17 +73,17 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
         future.setTime(futureDate)
         // Whole days between the two parsed dates; integer division drops any remainder, so for
         // example 2024/02/28 to 2024/03/01 gives 2.
-        var noo = ((future.getTimeInMillis() - now.getTimeInMillis()) / (1000 * 60 * 60 * 24));
-        var inttoday = noo.toInt()
+        var dayDiff = (future.getTimeInMillis() - now.getTimeInMillis()) / DateUtils.DAY_IN_MILLIS
+        var dayCount = dayDiff.toInt()
         var i = 0
 
         // When end is before start, the count is negative and the result stays empty.
-        if (inttoday >= 0) {
-            var ii = 1
-            while (ii > 0) {
+        if (dayCount >= 0) {
+            var keepGoing = 1
+            while (keepGoing > 0) {
                 // Month and day are zero-padded to two digits, so the strings match stored dates
                 // such as 2024/03/05.
-                rz.add("$year" + "/" + (if (month < 10) "0" + month else "$month") + "/" + (if (day < 10) "0" + day else "$day"))
+                days.add("$year" + "/" + (if (month < 10) "0" + month else "$month") + "/" + (if (day < 10) "0" + day else "$day"))
                 when (month) {
                     1, 3, 5, 7, 8, 10, 12 -> {
                         if (day == 31) {
@@ -123,14 +125,14 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
                 }
                 day++
                 i++
-                if (i == inttoday + 1) {
-                    // The loop stops after inttoday + 1 entries, so both start and end are
+                if (i == dayCount + 1) {
+                    // The loop stops after dayCount + 1 entries, so both start and end are
                     // included: 2024/02/28 to 2024/03/01 yields 28, 29 and 01.
-                    ii = -1
+                    keepGoing = -1
                 }
             }
         }
-        return rz
+        return days
     }
 
     private fun getSchemeCalendar(
@@ -160,14 +162,14 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
         // fragment fields for the main-thread block below.
         lifecycleScope.launch(Dispatchers.IO) {
 
-            breakFast = App.dateFoodDao.getTodayFood(getString(com.norletor.calories.R.string.s_home_fastfood), time)
+            breakFast = App.dateFoodDao.getTodayFood(getString(R.string.s_home_fastfood), time)
             Log.e("CYC", "getTodayFood: ${breakFast!!.size}")
-            lunchFood = App.dateFoodDao.getTodayFood(getString(com.norletor.calories.R.string.s_home_lunch), time)
-            dinnerFood = App.dateFoodDao.getTodayFood(getString(com.norletor.calories.R.string.s_home_dinner), time)
-            snackFood = App.dateFoodDao.getTodayFood(getString(com.norletor.calories.R.string.s_home_snack), time)
+            lunchFood = App.dateFoodDao.getTodayFood(getString(R.string.s_home_lunch), time)
+            dinnerFood = App.dateFoodDao.getTodayFood(getString(R.string.s_home_dinner), time)
+            snackFood = App.dateFoodDao.getTodayFood(getString(R.string.s_home_snack), time)
 
 
-            motion = App.dateMotionDao.getTodaymotion(getString(com.norletor.calories.R.string.s_home_motion), time)
+            motion = App.dateMotionDao.getTodaymotion(getString(R.string.s_home_motion), time)
 
             //绿色标记日
             kcalToday = App.dateFoodDao.getKcalToday()
@@ -186,10 +188,10 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
                     if (it.size > 0) {
                         // The first and last records set the range of days passed to initCalender,
                         // which walks them in list order.
-                        val s = it[0].date!!
-                        val s1 = it[it.size - 1].date!!
-                        var cc = getNORecordDay(s, s1)
-                        initCalender(cc)
+                        val firstDate = it[0].date!!
+                        val lastDate = it[it.size - 1].date!!
+                        var days = getNORecordDay(firstDate, lastDate)
+                        initCalender(days)
                     }
 
 
@@ -257,30 +259,30 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
                 // c_home_cl3_foodandanalysis. The limits are 689 for breakfast, 935 for lunch, 689
                 // for dinner and 60 for snacks.
                 if (breakFastSum!! > 689f) {
-                    binding.tvBreakDay.setTextColor(resources.getColor(com.norletor.calories.R.color.c_cl5_climg))
+                    binding.tvBreakDay.setTextColor(resources.getColor(R.color.c_cl5_climg))
                 } else {
-                    binding.tvBreakDay.setTextColor(resources.getColor(com.norletor.calories.R.color.c_home_cl3_foodandanalysis))
+                    binding.tvBreakDay.setTextColor(resources.getColor(R.color.c_home_cl3_foodandanalysis))
                 }
                 if (lunchSum!! > 935f) {
-                    binding.tvLunchDay.setTextColor(resources.getColor(com.norletor.calories.R.color.c_cl5_climg))
+                    binding.tvLunchDay.setTextColor(resources.getColor(R.color.c_cl5_climg))
                 } else {
-                    binding.tvLunchDay.setTextColor(resources.getColor(com.norletor.calories.R.color.c_home_cl3_foodandanalysis))
+                    binding.tvLunchDay.setTextColor(resources.getColor(R.color.c_home_cl3_foodandanalysis))
                 }
                 if (dinnerSum!! > 689f) {
-                    binding.tvDinnerDay.setTextColor(resources.getColor(com.norletor.calories.R.color.c_cl5_climg))
+                    binding.tvDinnerDay.setTextColor(resources.getColor(R.color.c_cl5_climg))
                 } else {
-                    binding.tvDinnerDay.setTextColor(resources.getColor(com.norletor.calories.R.color.c_home_cl3_foodandanalysis))
+                    binding.tvDinnerDay.setTextColor(resources.getColor(R.color.c_home_cl3_foodandanalysis))
                 }
                 if (snackSum!! > 60f) {
-                    binding.tvSnackDay.setTextColor(resources.getColor(com.norletor.calories.R.color.c_cl5_climg))
+                    binding.tvSnackDay.setTextColor(resources.getColor(R.color.c_cl5_climg))
                 } else {
-                    binding.tvSnackDay.setTextColor(resources.getColor(com.norletor.calories.R.color.c_home_cl3_foodandanalysis))
+                    binding.tvSnackDay.setTextColor(resources.getColor(R.color.c_home_cl3_foodandanalysis))
                 }
                 // The exercise limit is 130 + 84 = 214.
                 if (motionSum!! > 130 + 84) {
-                    binding.tvMotionDay.setTextColor(resources.getColor(com.norletor.calories.R.color.c_cl5_climg))
+                    binding.tvMotionDay.setTextColor(resources.getColor(R.color.c_cl5_climg))
                 } else {
-                    binding.tvMotionDay.setTextColor(resources.getColor(com.norletor.calories.R.color.c_home_cl3_foodandanalysis))
+                    binding.tvMotionDay.setTextColor(resources.getColor(R.color.c_home_cl3_foodandanalysis))
                 }
 
                 // A section is shown only when its total is above 0.
@@ -323,72 +325,72 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
 
     }
 
-    fun initCalender(cc: List<String>) {
+    fun initCalender(days: List<String>) {
         // The map is keyed by Calendar.toString() of the same day that is stored as the value.
         var map = HashMap<String, com.haibin.calendarview.Calendar>()
-        var bb = 0
+        var dayIndex = 0
         kcalToday?.let {
             if (it.isNotEmpty()) {
                 it.forEach {
-                    var aa = it.date!!.split("/")
-                    // bb steps through cc, the full run of days, while the loop steps through the
-                    // records. Both must be in ascending date order, and every record date must
-                    // appear in cc.
-                    if (cc[bb] == it.date) {
+                    var dateParts = it.date!!.split("/")
+                    // dayIndex steps through days, the full run of days, while the loop steps
+                    // through the records. Both must be in ascending date order, and every record
+                    // date must appear in days.
+                    if (days[dayIndex] == it.date) {
                         map.put(
                             getSchemeCalendar(
-                                aa[0].toInt(),
-                                aa[1].toInt(),
-                                aa[2].toInt(),
-                                Color.parseColor(getString(com.norletor.calories.R.string.s_eatgood)),
+                                dateParts[0].toInt(),
+                                dateParts[1].toInt(),
+                                dateParts[2].toInt(),
+                                Color.parseColor(getString(R.string.s_eatgood)),
                                 " "
                             ).toString(),
                             getSchemeCalendar(
-                                aa[0].toInt(),
-                                aa[1].toInt(),
-                                aa[2].toInt(),
-                                Color.parseColor(getString(com.norletor.calories.R.string.s_eatgood)),
+                                dateParts[0].toInt(),
+                                dateParts[1].toInt(),
+                                dateParts[2].toInt(),
+                                Color.parseColor(getString(R.string.s_eatgood)),
                                 " "
                             )
                         )
                     } else {
                         // Days between records that have no entry are marked with the s_yellow
                         // color until the next record's date is reached.
-                        while (cc[bb] != it.date) {
-                            var ccc = cc[bb].split("/")
+                        while (days[dayIndex] != it.date) {
+                            var gapDateParts = days[dayIndex].split("/")
                             map.put(
                                 getSchemeCalendar(
-                                    ccc[0].toInt(),
-                                    ccc[1].toInt(),
-                                    ccc[2].toInt(),
-                                    Color.parseColor(getString(com.norletor.calories.R.string.s_yellow)),
+                                    gapDateParts[0].toInt(),
+                                    gapDateParts[1].toInt(),
+                                    gapDateParts[2].toInt(),
+                                    Color.parseColor(getString(R.string.s_yellow)),
                                     " "
                                 ).toString(),
                                 getSchemeCalendar(
-                                    ccc[0].toInt(),
-                                    ccc[1].toInt(),
-                                    ccc[2].toInt(),
-                                    Color.parseColor(getString(com.norletor.calories.R.string.s_yellow)),
+                                    gapDateParts[0].toInt(),
+                                    gapDateParts[1].toInt(),
+                                    gapDateParts[2].toInt(),
+                                    Color.parseColor(getString(R.string.s_yellow)),
                                     " "
                                 )
                             )
-                            bb++
+                            dayIndex++
                         }
                         // The record's own day is marked with the s_eatgood color once the gap
                         // before it has been filled.
                         map.put(
                             getSchemeCalendar(
-                                aa[0].toInt(),
-                                aa[1].toInt(),
-                                aa[2].toInt(),
-                                Color.parseColor(getString(com.norletor.calories.R.string.s_eatgood)),
+                                dateParts[0].toInt(),
+                                dateParts[1].toInt(),
+                                dateParts[2].toInt(),
+                                Color.parseColor(getString(R.string.s_eatgood)),
                                 " "
                             ).toString(),
                             getSchemeCalendar(
-                                aa[0].toInt(),
-                                aa[1].toInt(),
-                                aa[2].toInt(),
-                                Color.parseColor(getString(com.norletor.calories.R.string.s_eatgood)),
+                                dateParts[0].toInt(),
+                                dateParts[1].toInt(),
+                                dateParts[2].toInt(),
+                                Color.parseColor(getString(R.string.s_eatgood)),
                                 " "
                             )
                         )
@@ -396,7 +398,7 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
                     }
                     // This moves past the record's own day, so the next record starts matching
                     // from the day after it.
-                    bb++
+                    dayIndex++
                 }
                 binding.cvCalander.setSchemeDate(map)
             }
@@ -414,7 +416,7 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
                 override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
                 }
 
-                override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar, b: Boolean) {
+                override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
                     // Zero-padding makes the selected date match the stored format, for example
                     // 2024/3/5 becomes 2024/03/05. The title below uses the unpadded numbers.
                     var month = if (calendar.month < 10) "0" + calendar.month else calendar.month.toString()
@@ -428,8 +430,8 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
                     motionSum = 0.0f
                     foodSum = 0.0f
                     binding.tvTitle.text = calendar.year.toString() +
-                            getString(com.norletor.calories.R.string.s_year) + calendar.month + getString(com.norletor.calories.R.string.s_month) + calendar.day + getString(
-                        com.norletor.calories.R.string.s_day
+                            getString(R.string.s_year) + calendar.month + getString(R.string.s_month) + calendar.day + getString(
+                        R.string.s_day
                     )
                     Log.e("CYC", "onCalendarSelect: ${calendar.year}/${month}/${day}")
                     getTodayFood("${calendar.year}/${month}/${day}")
@@ -446,7 +448,7 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
             LocalDateTime.now().format(
                 DateTimeFormatter.ofPattern(
                     getString(
-                        com.norletor.calories.R.string._time_style
+                        R.string._time_style
                     )
                 )
             )
@@ -465,10 +467,10 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
 
     override fun onClick(v: View?) {
         when (v!!.id) {
-            com.norletor.calories.R.id.iv_toleft -> {
+            R.id.iv_toleft -> {
                 binding.cvCalander.scrollToPre()
             }
-            com.norletor.calories.R.id.iv_next -> {
+            R.id.iv_next -> {
                 binding.cvCalander.scrollToNext()
             }
         }
@@ -480,9 +482,9 @@ class CaloriesFoodFragment : BaseFragment<FragmentCaloriesFoodBinding>(),
      */
     override fun onResume() {
         super.onResume()
-        val sdf = SimpleDateFormat(getString(com.norletor.calories.R.string._time_style))
+        val sdf = SimpleDateFormat(getString(R.string._time_style))
         val date = Date(System.currentTimeMillis())
-        val todaytime = sdf.format(date).toString()//当前时间
+        val todaytime = sdf.format(date)//当前时间
         getTodayFood(todaytime)
     }
 }

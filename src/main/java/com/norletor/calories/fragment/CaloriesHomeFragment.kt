@@ -330,10 +330,10 @@ class CaloriesHomeFragment :
         startActivity(Intent(requireContext(), CaloriesRankingActivity::class.java))
     }
     //按 s_savestyle 格式四舍五入（和是 Float，略小于真值，向下取整会少 0.1）
-    fun throwOne(double: Float):String{
+    fun throwOne(value: Float):String{
         val df = DecimalFormat(getString(R.string.s_savestyle))
         df.roundingMode = RoundingMode.HALF_UP
-        return df.format(double)
+        return df.format(value)
     }
     override fun initUi() {
         initStart()
