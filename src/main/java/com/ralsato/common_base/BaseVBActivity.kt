@@ -45,10 +45,10 @@ abstract class BaseVBActivity<DB : ViewBinding> : BaseActivity() {
      */
     private fun isShouldHideInput(v: View?, event: MotionEvent): Boolean {
         if (v is EditText) {
-            val l = intArrayOf(0, 0)//获得当前获得焦点的EditText的上下左右边的坐标
-            v.getLocationInWindow(l)
-            val left = l[0]
-            val top = l[1]
+            val location = intArrayOf(0, 0)//获得当前获得焦点的EditText的上下左右边的坐标
+            v.getLocationInWindow(location)
+            val left = location[0]
+            val top = location[1]
             val bottom = top + v.height
             val right = left + v.width
             //判断当前手指点击的区域是不是EditText，因为ACTIONDOWN也包含点击非EditText的区域

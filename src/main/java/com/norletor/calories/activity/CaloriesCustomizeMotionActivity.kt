@@ -54,10 +54,10 @@ class CaloriesCustomizeMotionActivity : BaseVBActivity<ActivityCaloriesCustomize
                 )
                 // The toast and finish must run on the main thread, hence the switch to Main.
                 CoroutineScope(Dispatchers.Main).launch {
-                    Toast.makeText(this@CaloriesCustomizeMotionActivity, this@CaloriesCustomizeMotionActivity.getString(R.string.s_customize_savesuccessful), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@CaloriesCustomizeMotionActivity, getString(R.string.s_customize_savesuccessful), Toast.LENGTH_SHORT).show()
                     finish()
                 }
-            }.start()
+            }
         } else if (!BaseActivity.isFastClick()) Toast.makeText(this, getString(R.string.s_customize_none), Toast.LENGTH_SHORT)
             .show()
     }

@@ -66,11 +66,11 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
         // happens afterwards on Main, because views may only be touched on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             // Every query is filtered by today's date, formatted with the _time_style pattern.
-            breakFast = App.dateFoodDao.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_fastfood), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            lunchFood = App.dateFoodDao.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_lunch), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            dinnerFood = App.dateFoodDao.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_dinner), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            snackFood = App.dateFoodDao.getTodayFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_snack), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
-            motion = App.dateMotionDao.getTodaymotion(this@CaloriesFMRecordActivity.getString(R.string.s_home_motion), SimpleDateFormat(this@CaloriesFMRecordActivity.getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            breakFast = App.dateFoodDao.getTodayFood(getString(R.string.s_home_fastfood), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            lunchFood = App.dateFoodDao.getTodayFood(getString(R.string.s_home_lunch), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            dinnerFood = App.dateFoodDao.getTodayFood(getString(R.string.s_home_dinner), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            snackFood = App.dateFoodDao.getTodayFood(getString(R.string.s_home_snack), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
+            motion = App.dateMotionDao.getTodaymotion(getString(R.string.s_home_motion), SimpleDateFormat(getString(R.string._time_style)).format(Date(System.currentTimeMillis())))
             kcalToday = App.dateFoodDao.getKcalToday()
             // A child of lifecycleScope: it does not run once the screen is destroyed.
             launch(Dispatchers.Main) {
@@ -211,7 +211,7 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
                 binding.tvSnackDay.text = snackSum.toString()
                 binding.tvMotionDay.text = motionSum.toString()
                 // The day count is the number of rows returned by getKcalToday.
-                binding.tvFmrecordDay.text = this@CaloriesFMRecordActivity.getString(R.string.s_already_record) + kcalToday!!.size + this@CaloriesFMRecordActivity.getString(R.string.s_cn_day)
+                binding.tvFmrecordDay.text = getString(R.string.s_already_record) + kcalToday!!.size + getString(R.string.s_cn_day)
                 // Motion is left out of the food total and is shown on its own.
                 foodSum = breakFastSum!! + lunchSum!! + dinnerSum!! + snackSum!!
                 binding.tvFmrecordMotionnum.text = throwOne(motionSum!!)
@@ -253,7 +253,7 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
      * with one decimal place 523.3f (523.29998...) gives "523.3".
      */
     internal fun throwOne(num: Float): String { //四舍五入
-        val decimalFormat = DecimalFormat(this@CaloriesFMRecordActivity.getString(R.string.s_savestyle))
+        val decimalFormat = DecimalFormat(getString(R.string.s_savestyle))
         decimalFormat.roundingMode = RoundingMode.HALF_UP
         return decimalFormat.format(num)
     }
@@ -318,11 +318,11 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
             R.id.iv_fmrecord_back -> back()
             R.id.tv_fmrecord_analysis -> analysis()
             R.id.tv_fmrecord_recommend -> recommend()
-            R.id.cl5_break -> addFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_fastfood))
-            R.id.cl5_lunch -> addFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_lunch))
-            R.id.cl5_dinner -> addFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_dinner))
-            R.id.cl5_snack -> addFood(this@CaloriesFMRecordActivity.getString(R.string.s_home_snack))
-            R.id.cl5_motion -> addMotion(this@CaloriesFMRecordActivity.getString(R.string.s_home_motion))
+            R.id.cl5_break -> addFood(getString(R.string.s_home_fastfood))
+            R.id.cl5_lunch -> addFood(getString(R.string.s_home_lunch))
+            R.id.cl5_dinner -> addFood(getString(R.string.s_home_dinner))
+            R.id.cl5_snack -> addFood(getString(R.string.s_home_snack))
+            R.id.cl5_motion -> addMotion(getString(R.string.s_home_motion))
             R.id.tv_fmrecord_title -> openPopuWindow()
         }
     }
@@ -349,7 +349,7 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
         if (!BaseActivity.isFastClick()) {
             startActivity(
                 Intent(this, CaloriesFoodChooseActivity::class.java)
-                    .putExtra(this@CaloriesFMRecordActivity.getString(R.string._food_type), foodType)
+                    .putExtra(getString(R.string._food_type), foodType)
             )
         }
     }
@@ -366,7 +366,7 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
         if (!BaseActivity.isFastClick()) {
             startActivity(
                 Intent(this, CaloriesMotionChooseActivity::class.java)
-                    .putExtra(this@CaloriesFMRecordActivity.getString(R.string._motion), motionName)
+                    .putExtra(getString(R.string._motion), motionName)
             )
         }
     }
@@ -385,14 +385,14 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
         pw.setBackgroundDrawable(back)
         pw.contentView = contentView
         PopupWindowCompat.showAsDropDown(pw, binding.tvFmrecordTitle, 0, 0, Gravity.START)
-        val calendarView = contentView.findViewById<View>(R.id.cv_calander) as CalendarView //设置选择的日期为文字
+        val calendarView = contentView.findViewById<CalendarView>(R.id.cv_calander) //设置选择的日期为文字
         // While the popup is open, the title shows the calendar's current date. Each selection
         // rewrites the title, and dismissing the popup restores the fixed s_fmrecord_title text.
-        binding.tvFmrecordTitle.text = calendarView.curYear.toString() + this@CaloriesFMRecordActivity.getString(R.string.s_year) + calendarView.curMonth + this@CaloriesFMRecordActivity.getString(R.string.s_month) + calendarView.curDay + this@CaloriesFMRecordActivity.getString(R.string.s_day)
+        binding.tvFmrecordTitle.text = calendarView.curYear.toString() + getString(R.string.s_year) + calendarView.curMonth + getString(R.string.s_month) + calendarView.curDay + getString(R.string.s_day)
         calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: Calendar) {}
             override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
-                binding.tvFmrecordTitle.text = calendar.year.toString() + this@CaloriesFMRecordActivity.getString(R.string.s_year) + calendar.month + this@CaloriesFMRecordActivity.getString(R.string.s_month) + calendar.day + this@CaloriesFMRecordActivity.getString(R.string.s_day)
+                binding.tvFmrecordTitle.text = calendar.year.toString() + getString(R.string.s_year) + calendar.month + getString(R.string.s_month) + calendar.day + getString(R.string.s_day)
             }
         }) //注册日历信息
         // Entries are keyed by the Calendar's string form, so a later row with the same key
@@ -472,8 +472,8 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
         calendar.schemeColor = color
         calendar.scheme = text
         calendar.addScheme(Calendar.Scheme())
-        calendar.addScheme(-0xff8800, "\u5047")
-        calendar.addScheme(-0xff8800, "\u8282")
+        calendar.addScheme(-0xff8800, "假")
+        calendar.addScheme(-0xff8800, "节")
         return calendar
     }
 

@@ -113,10 +113,9 @@ class CaloriesFoodAnalysisActivity :
         binding.tvCl3In.text =
             "$sumKcalOnFood"+getString(R.string.s_kcal_unit)
         //设置进度条
-        val  prFa1 = binding.prFa1
         // Progress is the share of a 2174 target, truncated, e.g. 1087 / 2174 * 100 = 50; totals
         // above the target give more than 100
-        prFa1.setProgress((((sumKcalOnFood!! / 2174) * 100).toInt()))
+        binding.prFa1.setProgress((((sumKcalOnFood!! / 2174) * 100).toInt()))
         // Bands sit 200 either side of the target: below 1974 is low, from 1974 up to (not
         // including) 2374 is suitable, 2374 or more is high
         if (sumKcalOnFood!! < 1974) {
@@ -134,9 +133,8 @@ class CaloriesFoodAnalysisActivity :
         binding.tvCl3Motion.text =
             "$sumKcalOnMotion"+getString(R.string.s_kcal_unit)
         //设置进度条
-        val prFa2 = binding.prFa2
         // Same scheme as intake, with target 184 and bands 30 either side (154 to 214)
-        prFa2.setProgress((((sumKcalOnMotion!! / 184) * 100).toInt()))
+        binding.prFa2.setProgress((((sumKcalOnMotion!! / 184) * 100).toInt()))
         if (sumKcalOnMotion!! < 154) {
             binding.tvCl3Ismotion.text = "(偏低)"
         } else if (sumKcalOnMotion!! > 154) {
@@ -152,9 +150,8 @@ class CaloriesFoodAnalysisActivity :
         binding.tvCl3Kcal.text =
             "$sumKcalMAF"+getString(R.string.s_kcal_unit)
         //设置进度条
-        val prFa3=binding.prFa3
         // Same scheme with target 1963 and bands 200 either side (1763 to 2163)
-        prFa3.setProgress((((sumKcalMAF!! / 1963) * 100).toInt()))
+        binding.prFa3.setProgress((((sumKcalMAF!! / 1963) * 100).toInt()))
         if (sumKcalMAF!! < 1763) {
             binding.tvCl3Iskcal.text = "(偏低)"
         } else if (sumKcalMAF!! > 1763) {
@@ -170,9 +167,8 @@ class CaloriesFoodAnalysisActivity :
         binding.tvCl4Break.text =
             "$sumKcalOnBreak"+getString(R.string.s_kcal_unit)
         //设置进度条
-        val prFa4 = binding.prFa4
         // Breakfast and dinner share target 589 with bands 100 either side (489 to 689)
-        prFa4.setProgress((((sumKcalOnBreak!! / 589) * 100).toInt()))
+        binding.prFa4.setProgress((((sumKcalOnBreak!! / 589) * 100).toInt()))
         if (sumKcalOnBreak!! < 489) {
             binding.tvCl4Isbreak.text = "(偏低)"
         } else if (sumKcalOnBreak!! > 489) {
@@ -188,9 +184,8 @@ class CaloriesFoodAnalysisActivity :
         binding.tvCl4Lunch.text =
             "$sumKcalOnLunch"+getString(R.string.s_kcal_unit)
         //设置进度条
-        val prFa5 = binding.prFa5
         // Target 785 with bands 150 either side (635 to 935)
-        prFa5.setProgress((((sumKcalOnLunch!! / 785) * 100).toInt()))
+        binding.prFa5.setProgress((((sumKcalOnLunch!! / 785) * 100).toInt()))
         if (sumKcalOnLunch!! < 635) {
             binding.tvCl4Islunch.text = "(偏低)"
         } else if (sumKcalOnLunch!! > 635) {
@@ -206,8 +201,7 @@ class CaloriesFoodAnalysisActivity :
         binding.tvCl4Dinner.text =
             "$sumKcalOnDinner"+getString(R.string.s_kcal_unit)
         //设置进度条
-        val prFa6 = binding.prFa6
-        prFa6.setProgress((((sumKcalOnDinner!! / 589) * 100).toInt()))
+        binding.prFa6.setProgress((((sumKcalOnDinner!! / 589) * 100).toInt()))
         if (sumKcalOnDinner!! < 489) {
             binding.tvCl4Isdinner.text = "(偏低)"
         } else if (sumKcalOnDinner!! > 489) {
@@ -223,9 +217,8 @@ class CaloriesFoodAnalysisActivity :
         binding.tvCl4Snack.text =
             "$sumKcalOnSnack"+getString(R.string.s_kcal_unit)
         //设置进度条
-        val prFa7 = binding.prFa7
         // Target 50 with bands 10 either side (40 to 60)
-        prFa7.setProgress((((sumKcalOnSnack!! / 50) * 100).toInt()))
+        binding.prFa7.setProgress((((sumKcalOnSnack!! / 50) * 100).toInt()))
         if (sumKcalOnSnack!! < 40) {
             binding.tvCl4Issnack.text = "(偏低)"
         } else if (sumKcalOnSnack!! > 40) {
@@ -257,15 +250,12 @@ class CaloriesFoodAnalysisActivity :
 
     //为PieChart添加数据
     fun setData(data: TreeMap<String, Float>, pieChart: PieChart) {
-        val xValues: MutableList<String> =
-            ArrayList()
         val yValues =
             ArrayList<PieEntry>()
 
         // 循环获取TreeMap中的键和值
         for ((key, value) in data) {
-            xValues.add(key)
-            yValues.add(PieEntry(value!!.toFloat(), key))
+            yValues.add(PieEntry(value, key))
         }
 
         val pieDataSet =

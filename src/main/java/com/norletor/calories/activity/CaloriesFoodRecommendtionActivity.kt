@@ -91,10 +91,10 @@ class CaloriesFoodRecommendtionActivity :
         startActivity(Intent(this, CaloriesSyncActivity::class.java).putExtra("type", thisUse!!))
     }
 
-    private fun menu(i: Int) {
+    private fun menu(type: Int) {
         // The fast-click guard drops repeated taps so one tap opens a single screen.
         if (BaseActivity.isFastClick()) return
-        startActivity(Intent(this, CaloriesMenuActivity::class.java).putExtra("type", i))
+        startActivity(Intent(this, CaloriesMenuActivity::class.java).putExtra("type", type))
     }
 
 }

@@ -178,7 +178,7 @@ class CaloriesMainActivity : BaseVBActivity<ActivityCaloriesMainBinding>(),
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // finish runs before super, so this key always closes the screen whatever super returns.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish()
         }
         return super.onKeyDown(keyCode, event)

@@ -27,10 +27,10 @@ class CaloriesRankingActivity : BaseVBActivity<ActivityCaloriesRankingBinding>()
 
     private var currentTextView: TextView? = null
     private var currentTextLine: View? = null
-    private var array = listOf(
+    private var bannerImages = listOf(
         R.mipmap.icon_qinrou, R.mipmap.icon_haixian, R.mipmap.icon_shucai
     )
-    var ret: Int? = 1
+    var bannerPage: Int? = 1
 
     var rankingPageAdapter: RankingPageAdapter? = null
 
@@ -51,7 +51,7 @@ class CaloriesRankingActivity : BaseVBActivity<ActivityCaloriesRankingBinding>()
 
     // Rotates the top pager every 5 seconds
     private fun initWhile() {
-        // ret starts at 1, so the first turn after 5 s goes to page 1, then 2, then 0 (3 % 3) and
+        // bannerPage starts at 1, so the first turn after 5 s goes to page 1, then 2, then 0 (3 % 3) and
         // round again, until the screen is destroyed and lifecycleScope cancels the loop and its
         // turns.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -62,8 +62,8 @@ class CaloriesRankingActivity : BaseVBActivity<ActivityCaloriesRankingBinding>()
                     e.printStackTrace()
                 }
                 launch(Dispatchers.Main) {
-                    binding.vpRanking.currentItem = ret!! % 3
-                    ret = ret!! + 1
+                    binding.vpRanking.currentItem = bannerPage!! % 3
+                    bannerPage = bannerPage!! + 1
                 }
             }
         }
@@ -72,7 +72,7 @@ class CaloriesRankingActivity : BaseVBActivity<ActivityCaloriesRankingBinding>()
     private fun initPager() {
 
         val myImageViewAdapter = MyImageViewAdapter()
-        myImageViewAdapter.addData(array)
+        myImageViewAdapter.addData(bannerImages)
         binding.vpRanking.adapter = myImageViewAdapter
         binding.vpRanking.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 

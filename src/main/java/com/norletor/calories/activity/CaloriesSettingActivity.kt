@@ -28,9 +28,9 @@ class CaloriesSettingActivity : BaseVBActivity<ActivityCaloriesSettingBinding>()
     /**
      * The "type" extra chooses the page: 1 for the user agreement, 2 for privacy.
      */
-    private fun webStart(i: Int) {
+    private fun webStart(type: Int) {
         if (BaseActivity.isFastClick()) return
-        startActivity(Intent(this, CaloriesWebViewActivity::class.java).putExtra("type", i))
+        startActivity(Intent(this, CaloriesWebViewActivity::class.java).putExtra("type", type))
     }
 
     override fun onClick(v: View?) {

@@ -143,7 +143,7 @@ class CaloriesSyncActivity : BaseVBActivity<ActivityCaloriesSyncdietBinding>() ,
         PopupWindowCompat.showAsDropDown(popWindow,binding.ivSyncMore,0,0,Gravity.START)
         rootView.findViewById<TextView>(R.id.tv_finish).setOnClickListener {
             App.kv.encode("thisUse",0)
-            Toast.makeText(this,this.getString(R.string.s_sync_over),Toast.LENGTH_SHORT).show()
+            Toast.makeText(this,getString(R.string.s_sync_over),Toast.LENGTH_SHORT).show()
             // A new popup is built on every tap of "more", and this closes the current one.
             popWindow.dismiss()
         }

@@ -26,11 +26,11 @@ class CaloriesWebViewActivity : BaseVBActivity<ActivityCaloriesWebviewBinding>()
         // Only types 1 and 2 load a page. Any other value leaves the title and web view blank.
         when(type){
             1->{
-                binding.tvTitle.text = this.getString(R.string.s_setting_userargeement)
+                binding.tvTitle.text = getString(R.string.s_setting_userargeement)
                 binding.web.loadUrl( "https://privacy.app.example/app/userAgreement?name=kaluli&os=android&language=zh&channelNo=huawei")
             }
             2->{
-                binding.tvTitle.text = this.getString(R.string.s_setting_privacy)
+                binding.tvTitle.text = getString(R.string.s_setting_privacy)
 
                 binding.web.loadUrl( PRIVACY_URL)
             }
@@ -40,9 +40,9 @@ class CaloriesWebViewActivity : BaseVBActivity<ActivityCaloriesWebviewBinding>()
 
     private fun atStart():Int {
         binding.title.setNavigationOnClickListener { finish() }
-        val intExtra = intent.getIntExtra("type", 1)
+        val type = intent.getIntExtra("type", 1)
         language = resources.configuration.locale.language
-        return intExtra
+        return type
     }
 
     /**
