@@ -31,7 +31,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 
-/** The food picker (issue 6) and its custom-food form. */
+/** The food picker and its custom-food form. */
 class FoodPickerTest : AppTest() {
     private val lunch get() = str(R.string.s_home_lunch)
     private fun day(ms: Long) = SimpleDateFormat(str(R.string._time_style)).format(Date(ms))

@@ -27,7 +27,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 
-/** The exercise picker (issue 7) and its custom-exercise form. */
+/** The exercise picker and its custom-exercise form. */
 class MotionPickerTest : AppTest() {
     private val label get() = str(R.string.s_home_motion)
     private fun total(kcal: String) = label + str(R.string.s_kcal_daka) + kcal + str(R.string.s_currentfood_kcal_unit)
