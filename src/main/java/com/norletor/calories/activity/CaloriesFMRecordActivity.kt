@@ -472,8 +472,8 @@ class CaloriesFMRecordActivity : BaseVBActivity<ActivityCaloriesFmrecordBinding>
         calendar.schemeColor = color
         calendar.scheme = text
         calendar.addScheme(Calendar.Scheme())
-        calendar.addScheme(-0xff8800, "假")
-        calendar.addScheme(-0xff8800, "节")
+        calendar.addScheme(-0xff8800, "\u5047")
+        calendar.addScheme(-0xff8800, "\u8282")
         return calendar
     }
 
